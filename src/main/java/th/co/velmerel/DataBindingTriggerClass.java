@@ -1,0 +1,4 @@
+package th.co.velmerel;
+
+@SuppressWarnings("unused") public class DataBindingTriggerClass {
+}

@@ -1,0 +1,9 @@
+package th.co.velmerel.base.view
+
+import android.content.Context
+
+interface BaseAdapterViewInterface {
+
+    val dialogContext: Context
+
+}

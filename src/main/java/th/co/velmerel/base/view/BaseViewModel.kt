@@ -1,0 +1,111 @@
+package th.co.velmerel.base.view
+
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import io.reactivex.disposables.CompositeDisposable
+
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+import th.co.velmerel.R
+import th.co.velmerel.data.rest.error.RabbitError
+import th.co.velmerel.util.ExceptionHelper
+import th.co.velmerel.view.shared.appmodel.InfoModel
+
+abstract class BaseViewModel : ViewModel(), LifecycleObserver {
+
+  val subscription: CompositeDisposable by lazy {
+    CompositeDisposable()
+  }
+
+  var baseViewInterface: BaseViewInterface? = null
+  var baseAdapterViewInterface: BaseAdapterViewInterface? = null
+
+  val loading = MutableLiveData<Boolean>()
+
+  val loading2: MutableLiveData<Boolean> by lazy {
+    MutableLiveData<Boolean>()
+  }
+
+  val success = MutableLiveData<Boolean>()
+
+  val isEnabled = MutableLiveData<Boolean>()
+
+  open fun init() {
+  }
+
+  open fun destroy() {
+  }
+
+  val infoDialog = MutableLiveData<InfoModel>()
+
+  fun displayInfo(title: String = "", message: String = "") {
+    infoDialog.postValue(
+      InfoModel(
+        titleString = title,
+        messageString = message,
+      )
+    )
+  }
+
+  fun displayError(throwable: Throwable, buttonText: String? = null) {
+    val exception = ExceptionHelper.getException(throwable)
+    if (exception is RabbitError) {
+      infoDialog.postValue(
+        InfoModel(
+          titleString = exception.title.ifEmpty { getString(R.string.error_app_title) },
+          messageString = exception.content.ifEmpty { getString(R.string.error_app_message) },
+          positiveButtonText = buttonText ?: "",
+        )
+      )
+    } else if (exception is SocketTimeoutException) {
+      toastMessage.postValue(getString(R.string.error_internet))
+    } else if (exception is UnknownHostException) {
+      toastMessage.postValue(getString(R.string.error_internet))
+    } else {
+      displayDefaultError()
+    }
+  }
+
+  fun displayDefaultError() {
+    infoDialog.postValue(
+      InfoModel(
+        titleResource = R.string.error_app_title,
+        messageResource = R.string.error_app_message,
+      )
+    )
+  }
+
+  fun getString(res: Int, vararg format: Any?): String {
+    baseViewInterface?.apply {
+      getBaseActivity()?.apply {
+        return getString(res, *format)
+      }
+      getBaseFragmentActivity()?.apply {
+        return getString(res, *format)
+      }
+    }
+    baseAdapterViewInterface?.apply {
+      return getDialogContext().getString(res, *format)
+    }
+    return ""
+  }
+
+  val toastMessage = MutableLiveData<String>()
+
+  fun getContext(): Context? {
+    return if (baseViewInterface?.getBaseActivity() != null) {
+      baseViewInterface?.getBaseActivity()
+    } else if (baseViewInterface?.getBaseFragmentActivity() != null) {
+      baseViewInterface?.getBaseFragmentActivity()
+    } else {
+      baseAdapterViewInterface?.getDialogContext()
+    }
+  }
+
+}

@@ -1,0 +1,92 @@
+package th.co.velmerel.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.Date
+
+data class UserCard(
+    @SerializedName("card_number")
+    val cardNumber: String?,
+
+    @SerializedName("card_category")
+    val cardCategory: String?,
+
+    @SerializedName("card_type")
+    val cardType: String?=null,
+
+    @SerializedName("last_active")
+    val lastActive: Date? = null,
+
+    @SerializedName("expiry_date")
+    val expiryDate: Date? = null,
+
+    @SerializedName("is_eligible")
+    private val isEligible: Boolean? = null
+) : BaseModel() {
+
+    companion object CREATOR : Parcelable.Creator<UserCard> {
+        override fun createFromParcel(parcel: Parcel): UserCard {
+            return UserCard(
+                cardNumber = parcel.readString(),
+                cardCategory = parcel.readString(),
+                cardType = parcel.readString(),
+                lastActive = parcel.readSerializable() as Date?,
+                expiryDate = parcel.readSerializable() as Date?,
+                isEligible = if (parcel.readInt() == 0) { null } else { (parcel.readInt() != 0) }
+            )
+        }
+
+        override fun newArray(size: Int): Array<UserCard?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    fun isAdult(): Boolean = cardType == "adult"
+
+    fun isStudent(): Boolean = cardType == "student"
+
+    fun isSenior(): Boolean = cardType == "senior"
+
+    fun isEmployee(): Boolean = cardType == "employee"
+
+    fun isRabbitCard(): Boolean = cardCategory == "rabbit_card"
+
+    fun isRabbitLinePay(): Boolean = cardCategory == "rabbit_line_pay"
+
+    fun isAvailable(): Boolean = isEligible ?: false
+
+    override fun equals(other: Any?): Boolean {
+        return if (other is UserCard) {
+            other.cardNumber == cardNumber
+        } else {
+            false
+        }
+    }
+
+    override fun hashCode(): Int {
+        return super.hashCode()
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        with(dest) {
+            writeString(cardNumber)
+            writeString(cardCategory)
+            writeString(cardType)
+            writeSerializable(lastActive)
+            writeSerializable(expiryDate)
+            if (isEligible == null) {
+                writeInt(0)
+            } else {
+                writeInt(1)
+                writeInt(if (isEligible) { 1 } else { 0 })
+            }
+        }
+    }
+}

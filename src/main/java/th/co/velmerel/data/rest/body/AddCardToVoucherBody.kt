@@ -1,0 +1,9 @@
+package th.co.velmerel.data.rest.body
+
+import com.google.gson.annotations.SerializedName
+
+class AddCardToVoucherBody(
+    @SerializedName("card_number") val cardNumber: String?,
+    @SerializedName("card_type") val cardType: String?,
+    @SerializedName("card_category") val cardCategory: String?,
+) : BaseBody()

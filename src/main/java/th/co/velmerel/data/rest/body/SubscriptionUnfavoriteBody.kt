@@ -1,0 +1,3 @@
+package th.co.velmerel.data.rest.body
+
+class SubscriptionUnfavoriteBody : BaseBody()

@@ -1,0 +1,35 @@
+package th.co.velmerel.data.rest.response
+
+import com.google.gson.annotations.SerializedName
+import java.util.Date
+import th.co.velmerel.data.model.Meta
+import th.co.velmerel.data.model.Pagination
+
+abstract class BaseResponse<T> {
+
+    @SerializedName("data")
+    var data: T? = null
+
+    @SerializedName("meta")
+    var meta: Meta? = null
+
+
+    fun getCurrentDate(): Date {
+        return meta?.currentTime ?: Date()
+    }
+
+    fun getPagination(): Pagination {
+        return meta?.pagination ?: Pagination(1, 0, 0)
+    }
+
+    val isSuccess: Boolean
+        get() {
+            return meta?.code == "0000"
+        }
+
+    val isCannotRedeem: Boolean
+        get() {
+            return meta?.code == "0004"
+        }
+
+}

@@ -1,0 +1,3 @@
+package th.co.velmerel.data.rest.response
+
+class GetSubscriptionPaymentMethodResponse : BaseResponse<Array<String>>()

@@ -1,0 +1,78 @@
+package th.co.velmerel.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import th.co.velmerel.R;
+
+public class DialogInfoWithCloseButtonBindingImpl extends DialogInfoWithCloseButtonBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.textview_title, 1);
+        sViewsWithIds.put(R.id.button_close, 2);
+        sViewsWithIds.put(R.id.textview_message, 3);
+        sViewsWithIds.put(R.id.button_ok, 4);
+    }
+
+    // views
+    @NonNull
+    private final android.widget.ScrollView layoutRoot;
+
+    public DialogInfoWithCloseButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private DialogInfoWithCloseButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (th.co.velmerel.base.widget.RabbitImageView) bindings[2]
+            , (th.co.velmerel.base.widget.RabbitButton) bindings[4]
+            , (th.co.velmerel.base.widget.RabbitTextView) bindings[3]
+            , (th.co.velmerel.base.widget.RabbitTextView) bindings[1]
+            );
+        this.layoutRoot = (android.widget.ScrollView) bindings[0];
+        this.layoutRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,85 @@
+package th.co.velmerel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import th.co.velmerel.R;
+import th.co.velmerel.base.widget.RabbitImageView;
+import th.co.velmerel.base.widget.RabbitTextView;
+
+public abstract class LayoutRabbitRowHighlightBinding extends ViewDataBinding {
+  @NonNull
+  public final RabbitImageView imageviewBackground;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final RabbitTextView textviewTitle;
+
+  @NonNull
+  public final RabbitTextView textviewViewMore;
+
+  protected LayoutRabbitRowHighlightBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RabbitImageView imageviewBackground, RecyclerView recyclerview, RabbitTextView textviewTitle,
+      RabbitTextView textviewViewMore) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageviewBackground = imageviewBackground;
+    this.recyclerview = recyclerview;
+    this.textviewTitle = textviewTitle;
+    this.textviewViewMore = textviewViewMore;
+  }
+
+  @NonNull
+  public static LayoutRabbitRowHighlightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutRabbitRowHighlightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutRabbitRowHighlightBinding>inflateInternal(inflater, R.layout.layout_rabbit_row_highlight, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutRabbitRowHighlightBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutRabbitRowHighlightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutRabbitRowHighlightBinding>inflateInternal(inflater, R.layout.layout_rabbit_row_highlight, null, false, component);
+  }
+
+  public static LayoutRabbitRowHighlightBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static LayoutRabbitRowHighlightBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutRabbitRowHighlightBinding)bind(component, view, R.layout.layout_rabbit_row_highlight);
+  }
+}

@@ -1,0 +1,3 @@
+package th.co.velmerel.presenter
+
+abstract class BasePresenter

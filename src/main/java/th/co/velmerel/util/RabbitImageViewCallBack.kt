@@ -1,0 +1,5 @@
+package th.co.velmerel.util
+
+interface RabbitImageViewCallBack {
+    fun onDownloadListener(isSuccess: Boolean)
+}

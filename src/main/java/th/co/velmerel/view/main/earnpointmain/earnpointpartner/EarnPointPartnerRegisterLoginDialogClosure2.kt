@@ -1,0 +1,14 @@
+package th.co.velmerel.view.main.earnpointmain.earnpointpartner
+
+import java.util.Comparator
+
+import kotlin.comparisons.compareValues
+
+class EarnPointPartnerRegisterLoginDialogClosure2<T> : Comparator<T> {
+
+  override fun compare(a: T, b: T): Int {
+
+    return compareValues(a as String?, b as String?)
+  }
+
+}

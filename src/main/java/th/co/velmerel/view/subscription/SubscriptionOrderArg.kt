@@ -1,0 +1,9 @@
+package th.co.velmerel.view.subscription
+
+import java.io.Serializable
+
+class SubscriptionOrderArg(
+    val orderId: String?,
+    val packageId: String?,
+    val packId: String?
+) : Serializable
