@@ -6,10 +6,10 @@
 2. runs Debian's aapt over src/main/res and the AARs' res: R.java and the resource APK;
    makes R's nested classes non-final and gives each library package an R that extends them;
 3. copies src/main/java and stubs/ into <target>/build-src, leaving out the files named in
-   not-yet-built.txt (first-commit files that do not compile yet);
+   not-yet-built.txt (first-commit files that do not compile yet) unless -Dtry names them;
 4. writes com/android/tools/test_config.properties for Robolectric.
 """
-import hashlib, os, re, shutil, subprocess, sys, zipfile
+import fnmatch, hashlib, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target'))
@@ -142,7 +142,7 @@ def run_aapt(libs, gen):
               'package %s;\n\npublic final class R {\n%s}\n' % (pkg, body))
 
 
-def copy_sources(gen):
+def copy_sources(gen, tries):
     skip = set()
     listing = os.path.join(ROOT, 'not-yet-built.txt')
     if os.path.exists(listing):
@@ -158,7 +158,7 @@ def copy_sources(gen):
                 if not n.endswith(('.java', '.kt')):
                     continue
                 p = os.path.join(d, n)
-                if p in skip:
+                if p in skip and not any(fnmatch.fnmatch(os.path.relpath(p, ROOT), t) for t in tries):
                     continue
                 rel = os.path.relpath(p, base)
                 if top == 'stubs':
@@ -174,7 +174,9 @@ def copy_sources(gen):
 def main():
     gen = os.path.join(TARGET, 'build-src')
     libs = unpack_aars()
-    wanted = copy_sources(gen)
+    # -Dtry=glob,glob builds those listed files too, for one build (a check before taking them off the list)
+    tries = [t.strip() for t in (sys.argv[2] if len(sys.argv) > 2 else '').split(',') if t.strip()]
+    wanted = copy_sources(gen, tries)
     run_aapt(libs, gen)
     for d, _, names in os.walk(gen):
         for n in names:
