@@ -45,7 +45,7 @@ class RabbitFirebaseMessagingService : FirebaseMessagingService() {
             SessionManager.subscription,
             DeviceHelper.getUUID(this) ?: "",
             token,
-            object : ApiResponse<DeviceTokenResponse> {
+            object : ApiResponse<DeviceTokenResponse>() {
                 override fun onSuccess(response: DeviceTokenResponse) {
                     Logger.d(message = "Update device token success!")
                 }

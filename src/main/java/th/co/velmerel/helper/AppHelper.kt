@@ -5,6 +5,9 @@ object AppHelper {
     const val SEARCH_DELAY: Long = 400
 
     val gridSize get() = defaultGridSize
+    @JvmName("gridSizeValue") fun getGridSize() = gridSize
+    @JvmName("standardUseGridSizeValue") fun getStandardUseGridSize() = standardUseGridSize
+    @JvmName("standardRedeemCountValue") fun getStandardRedeemCount() = standardRedeemCount
 
     val standardUseGridSize get() = when (gridSize) {
         2 -> 1

@@ -22,5 +22,5 @@ object CookiesHelper {
         }
     }
 
-    fun getSiteCookie() = "${RabbitPlatformConfiguration.getWebCookieAuthTokenKey()}=${SessionManager.getAuthToken()}"
+    fun getSiteCookie() = "${RabbitPlatformConfiguration.getWebCookieAuthTokenKey()}=${SessionManager.authToken}"
 }

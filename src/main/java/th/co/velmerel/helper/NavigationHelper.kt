@@ -6,4 +6,6 @@ object NavigationHelper {
 	const val HOME_PROFILE_WITH_REDEEMED_PAGE = "home_profile_with_redeemed_page"
 
 	var mainResumeNavigate :String? = null
+	@JvmName("mainResumeNavigateValue") fun getMainResumeNavigate() = mainResumeNavigate
+	@JvmName("mainResumeNavigateUpdate") fun setMainResumeNavigate(navigate: String?) { mainResumeNavigate = navigate }
 }

@@ -3,6 +3,7 @@ package th.co.velmerel.helper
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Action
 import th.co.velmerel.data.model.PrivacyConsent
 import th.co.velmerel.data.rest.ApiResponse
 import th.co.velmerel.data.rest.repository.StaticContentRepository
@@ -22,6 +23,7 @@ object PDPAHelper {
 	}
 	var alreadyConsent = false
 	var privacyConsent: PrivacyConsent? = null
+	@JvmName("privacyConsentUpdate") fun setPrivacyConsent(consent: PrivacyConsent?) { privacyConsent = consent }
 
 	fun checkPDPADisplay(fragmentManager: FragmentManager, context: Context, onDismissDialog: () -> Unit) {
 		if (privacyConsent != null) {
@@ -52,11 +54,11 @@ object PDPAHelper {
 			val description = (if (LanguageManager.isDeviceEN) privacy.descriptionEN else privacy.descriptionTH).orEmpty()
 
 			dialog.setContent(title, description)
-			dialog.setAction {
+			dialog.action = Action {
 				acceptPrivacy()
 			}
 
-			dialog.setDismissAction {
+			dialog.dismissAction = Action {
 				alreadyConsent = true
 				onDismissDialog()
 			}
@@ -68,7 +70,7 @@ object PDPAHelper {
 	}
 
 	private fun acceptPrivacy() {
-		UserRepository.updateAcceptedPrivacy(CompositeDisposable(), object : ApiResponse<GetUserResponse> {
+		UserRepository.updateAcceptedPrivacy(CompositeDisposable(), object : ApiResponse<GetUserResponse>() {
 			override fun onSuccess(response: GetUserResponse) {
 				response.data?.let { SessionManager.updateUser(it) }
 			}
@@ -82,7 +84,7 @@ object PDPAHelper {
 	private fun updateFrequencyConfig(page: String) = Unit
 
 	private fun refreshPrivacyConfig() {
-		StaticContentRepository.getStaticContents(CompositeDisposable(), object : ApiResponse<GetStaticContents> {
+		StaticContentRepository.getStaticContents(CompositeDisposable(), object : ApiResponse<GetStaticContents>() {
 			override fun onSuccess(response: GetStaticContents) {
 				this@PDPAHelper.privacyConsent = response.privacyConsent
 			}

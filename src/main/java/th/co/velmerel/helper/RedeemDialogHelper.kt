@@ -16,23 +16,23 @@ object RedeemDialogHelper {
         val informationBottomSheet = InformationBottomSheet(
                 R.drawable.ic_information_pop_up,
                 R.string.info_redeem_v2_success_title,
-                primaryButtonTexRes = R.string.info_redeem_v2_success_primary_button,
-                secondaryButtonTexRes = R.string.info_redeem_v2_success_secondary_button,
-                description = description
+                primaryButtonText = R.string.info_redeem_v2_success_primary_button,
+                secondaryButtonText = R.string.info_redeem_v2_success_secondary_button,
+                messageString = description
         )
         val newDialog = InformationBottomSheetDialogFragment.getInstance(informationBottomSheet)
 
-        newDialog.setActionPrimary(Action {
+        newDialog.actionPrimary = Action {
             NavigationHelper.setMainResumeNavigate("home_profile_with_redeemed_page")
             actionActivityFinish.run()
             newDialog.dismissAllowingStateLoss()
-        })
+        }
 
-        newDialog.setActionSecondary(Action {
+        newDialog.actionSecondary = Action {
             NavigationHelper.setMainResumeNavigate("home_redeem_page_and_open_inventory")
             actionActivityFinish.run()
             newDialog.dismissAllowingStateLoss()
-        })
+        }
         return newDialog
     }
 

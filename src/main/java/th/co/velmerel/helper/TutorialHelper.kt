@@ -5,7 +5,7 @@ import th.co.velmerel.manager.LanguageManager
 
 object TutorialHelper {
 
-    fun getHomeChallengeTutorial(): MutableList<Int> {
+    val homeChallengeTutorial: MutableList<Int> get() {
         return if (LanguageManager.isDeviceEN()) getHomeChallengeEN() else getHomeChallengeTH()
     }
 
@@ -35,7 +35,7 @@ object TutorialHelper {
 
 
 
-    fun getHomeBTSTutorial(): MutableList<Int> {
+    val homeBTSTutorial: MutableList<Int> get() {
         return if (LanguageManager.isDeviceEN()) getHomeBTSEN() else getHomeBTSTH()
     }
 
@@ -67,7 +67,7 @@ object TutorialHelper {
 
     /*     ### RABBIT CARD ###   */
 
-    fun getRabbitCardTutorial(): MutableList<Int> {
+    val rabbitCardTutorial: MutableList<Int> get() {
         return if (LanguageManager.isDeviceEN()) getRabbitCardEN() else getRabbitCardTH()
     }
 
@@ -95,7 +95,7 @@ object TutorialHelper {
 
     /*     ### RABBIT LINE PAY ###   */
 
-    fun getRabbitLinePayTutorial(): MutableList<Int> {
+    val rabbitLinePayTutorial: MutableList<Int> get() {
         return if (LanguageManager.isDeviceEN()) getRabbitLinePayEN() else getRabbitLinePayTH()
     }
 

@@ -40,6 +40,16 @@ object CacheManager {
     var myPackageListHasUpdate : Boolean = false
     var myPackageList = arrayListOf<MyPackage>()
 
+    // The accessor forms the callers use
+    @JvmName("baseBTSMemberValue") fun getBaseBTSMember() = baseBTSMember
+    @JvmName("introPageValue") fun getIntroPage() = introPage
+    @JvmName("introPageUpdate") fun setIntroPage(introPage: IntroPage?) { this.introPage = introPage }
+    @JvmName("myPackageListValue") fun getMyPackageList() = myPackageList
+    @JvmName("packageCheckoutPaymentMethodValue") fun getPackageCheckoutPaymentMethod() = packageCheckoutPaymentMethod
+    @JvmName("challengesGroupDetailUpdatedUpdate") fun setChallengesGroupDetailUpdated(detail: ChallengeGroupDetail?) { challengesGroupDetailUpdated = detail }
+    @JvmName("myPackageListHasUpdateUpdate") fun setMyPackageListHasUpdate(hasUpdate: Boolean) { myPackageListHasUpdate = hasUpdate }
+    @JvmName("redeemSearchTextUpdate") fun setRedeemSearchText(text: String?) { redeemSearchText = text }
+
     fun clearUserCaches() {
         bts = null
         baseBTSMember = null

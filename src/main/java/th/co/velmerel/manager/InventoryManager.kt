@@ -23,11 +23,13 @@ object InventoryManager : BaseManager() {
 
     var currentDate: Date? = null
     var viewModelMap = HashMap<Inventory, RedemptionTimeCountingViewModel>()
+    @JvmName("inventoriesValue") fun getInventories() = inventories
+    @JvmName("currentDateUpdate") fun setCurrentDate(date: Date?) { currentDate = date }
 
     override fun getItems() {
         isLoading = true
 
-        InventoryRepository.getRedeemedInventory(subscription, 1,object : ApiResponse<GetRedeemedInventoryResponse>{
+        InventoryRepository.getRedeemedInventory(subscription, 1,object : ApiResponse<GetRedeemedInventoryResponse>(){
             override fun onSuccess(response: GetRedeemedInventoryResponse) {
                 currentDate = response.currentDate
                 inventories.postValue(response.inventoryUsable)
@@ -46,7 +48,7 @@ object InventoryManager : BaseManager() {
     override fun getNextPage() {
         if (!isLoading && !isLastPage) {
             isLoading = true
-            InventoryRepository.getRedeemedInventory(subscription, ++currentPage,object : ApiResponse<GetRedeemedInventoryResponse>{
+            InventoryRepository.getRedeemedInventory(subscription, ++currentPage,object : ApiResponse<GetRedeemedInventoryResponse>(){
                 override fun onSuccess(response: GetRedeemedInventoryResponse) {
                     inventoriesNextPage.postValue(response.inventoryUsable)
                     pagination = response.pagination
@@ -74,7 +76,7 @@ object InventoryManager : BaseManager() {
     fun checkVoucher(code: String?, callback: RabbitInventory.ApplyListener ) {
         code?.let {
             VoucherRepository.checkVoucher(
-                subscription, it, object : ApiResponse<ApplyVoucherResponse> {
+                subscription, it, object : ApiResponse<ApplyVoucherResponse>() {
                     override fun onSuccess(response: ApplyVoucherResponse) {
                         callback.onApplyCodeSuccess(response)
                     }
@@ -91,7 +93,7 @@ object InventoryManager : BaseManager() {
     fun removeVoucher(code: String?, callback: RabbitInventory.RemoveListener) {
         code?.let {
             VoucherRepository.removeVoucher(
-                subscription, it, object : ApiResponse<RemoveVoucherResponse> {
+                subscription, it, object : ApiResponse<RemoveVoucherResponse>() {
                     override fun onSuccess(response: RemoveVoucherResponse) {
                         callback.onRemoveCodeSuccess()
                     }

@@ -4,9 +4,20 @@ object LanguageManager {
     const val EN = "en"
     const val TH = "th"
 
-    var deviceLanguage = TH
+    private var deviceLanguage = TH
 
-    var isLanguageChanged = false
+    fun getDeviceLanguage() = deviceLanguage
+
+    fun setDeviceLanguage(language: String) {
+        deviceLanguage = language
+    }
+
+    private var isLanguageChanged = false
+    fun isLanguageChanged() = isLanguageChanged
+    fun setLanguageChanged(changed: Boolean) { isLanguageChanged = changed }
+
+    val isDeviceEN @JvmName("deviceEN") get() = isDeviceEN()
+    val isDeviceTH @JvmName("deviceTH") get() = isDeviceTH()
 
     fun isDeviceEN(): Boolean {
         return deviceLanguage == EN

@@ -78,7 +78,7 @@ object OmiseManager : BaseManager() {
            subscriptionPackId = subscriptionPackId,
            priceVariantId = priceVariantId,
            bank = bank,
-           apiResponse = object : ApiResponse<SubscriptionPurchaseResponse> {
+           apiResponse = object : ApiResponse<SubscriptionPurchaseResponse>() {
                override fun onSuccess(response: SubscriptionPurchaseResponse) {
                    response.data?.let(onSucceed)
                }
@@ -141,7 +141,7 @@ object OmiseManager : BaseManager() {
                 subscriptionPackId = subscriptionPackId,
                 priceVariantId = priceVariantId,
                 isRecurring = isRecurring,
-                apiResponse = object : ApiResponse<SubscriptionPurchaseResponse> {
+                apiResponse = object : ApiResponse<SubscriptionPurchaseResponse>() {
                     override fun onSuccess(response: SubscriptionPurchaseResponse) {
                         response.data?.let { onSucceed(it, isRememberCard) }
                     }
@@ -169,7 +169,7 @@ object OmiseManager : BaseManager() {
             isRecurring = isRecurring,
             omiseToken = token?.id,
             rememberCard = isRememberCard,
-            apiResponse = object : ApiResponse<SubscriptionPurchaseResponse> {
+            apiResponse = object : ApiResponse<SubscriptionPurchaseResponse>() {
                 override fun onSuccess(response: SubscriptionPurchaseResponse) {
                     response.data?.let { onSucceed(it, isRememberCard) }
                 }

@@ -15,7 +15,7 @@ object PlayStoreManager {
         val thread = Thread(Runnable {
             try {
 
-                val revisedVersionOnDevice = deviceVersion.toLowerCase(Locale.US)
+                val revisedVersionOnDevice = deviceVersion.lowercase(Locale.US)
                     .replace("-dev", "")
                     .replace("-debug", "")
                     .replace("-staging", "")
@@ -28,7 +28,7 @@ object PlayStoreManager {
                     .get()
                     .select("div.hAyfc:nth-child(4) > span:nth-child(2) > div:nth-child(1) > span:nth-child(1)")
                     .first()
-                    .ownText()
+                    ?.ownText()
 
                 val countDotsOfVersionOnStore = versionOnStore?.count { it == '.' }
 

@@ -40,12 +40,28 @@ object SessionManager: BaseManager() {
     var startMainAfterAuthen: Boolean = false
 
     val isLoggedIn: Boolean
-        get() = !authToken.isNullOrEmpty()
+        @JvmName("loggedInState") get() = !authToken.isNullOrEmpty()
+
+    // The accessor forms the callers use
+    fun isLoggedIn() = isLoggedIn
+    @JvmName("userData") fun getUser() = user
+    @JvmName("userPointData") fun getUserPoint() = userPoint
+    @JvmName("locationValue") fun getLocation() = location
+    @JvmName("locationUpdate") fun setLocation(location: Location?) { this.location = location }
+    @JvmName("loginTypeValue") fun getLoginType() = loginType
+    @JvmName("loginTypeUpdate") fun setLoginType(loginType: String) { this.loginType = loginType }
+    @JvmName("authTokenUpdate") fun setAuthToken(authToken: String?) { this.authToken = authToken }
+    @JvmName("tokenModelUpdate") fun setTokenModel(tokenModel: AccessTokenModel?) { this.tokenModel = tokenModel }
+    @JvmName("newLoginValue") fun isNewLogin() = isNewLogin
+    @JvmName("newLoginUpdate") fun setNewLogin(newLogin: Boolean) { isNewLogin = newLogin }
+    var newLogin
+        @JvmName("newLoginGet") get() = isNewLogin
+        @JvmName("newLoginSet") set(value) { isNewLogin = value }
 
     fun isBTSFeatureAvailable() : Boolean {
         if (isLoggedIn) {
-            CacheManager.getBtsChallenge()?.let {
-                if (it.isAvailable()) {
+            CacheManager.btsChallenge?.let {
+                if (it.isAvailable) {
                     return true
                 }
             }
@@ -62,7 +78,7 @@ object SessionManager: BaseManager() {
 
         CacheManager.clearUserCaches()
         InventoryManager.getInventories().postValue(ArrayList())
-        PDPAHelper.setAlreadyConsent(false)
+        PDPAHelper.alreadyConsent = false
 
         SharedPreferences(context).clearDataPref()
 
@@ -86,9 +102,9 @@ object SessionManager: BaseManager() {
         this.authToken = tokenModel.accessToken
 
         SharedPreferences(context).run {
-            this.setToken(authToken)
-            this.setTokenModel(tokenModel)
-            this.setRemainingUnreadInbox(true)
+            this.token = authToken
+            this.tokenModel = tokenModel
+            this.remainingUnreadInbox = true
             this.setAppIntroId(null)
             this.setAppIntroCount(0)
             this.setAppIntroTimeStamp(null)
@@ -97,19 +113,19 @@ object SessionManager: BaseManager() {
     fun loggedIn(context: Context, token: String?) {
         this.authToken = token
         val sharedPreference = SharedPreferences(context)
-        sharedPreference.setToken(authToken)
+        sharedPreference.token = authToken
     }
 
     fun appLaunch(context: Context) {
-        this.authToken = SharedPreferences(context).getToken()
-        this.tokenModel = SharedPreferences(context).getTokenModel()
+        this.authToken = SharedPreferences(context).token
+        this.tokenModel = SharedPreferences(context).tokenModel
     }
 
     fun updateUser() {
         if (isLoggedIn) {
-            UserRepository.getUser(getSubscription(), object : ApiResponse<GetUserResponse>() {
+            UserRepository.getUser(subscription, object : ApiResponse<GetUserResponse>() {
                 override fun onSuccess(response: GetUserResponse) {
-                    updateUser(response.getData())
+                    updateUser(response.data)
                 }
 
                 override fun onError(throwable: Throwable) {
@@ -136,7 +152,7 @@ object SessionManager: BaseManager() {
         try {
             FirebaseMessaging.getInstance().token
                 .addOnSuccessListener {
-                    UserRepository.updateDeviceToken(getSubscription(), DeviceHelper.getUUID(context) ?: "", it ?: "", object : ApiResponse<DeviceTokenResponse>() {
+                    UserRepository.updateDeviceToken(subscription, DeviceHelper.getUUID(context) ?: "", it ?: "", object : ApiResponse<DeviceTokenResponse>() {
                         override fun onSuccess(response: DeviceTokenResponse) {
                             Logger.d("FirebaseToken", "Update device token success!")
                         }
@@ -162,7 +178,7 @@ object SessionManager: BaseManager() {
     }
     private fun fetchUserPoint() {
         if (isLoggedIn) {
-            UserRepository.getUserPoint(getSubscription(), object : ApiResponse<GetUserPointResponse>() {
+            UserRepository.getUserPoint(subscription, object : ApiResponse<GetUserPointResponse>() {
                 override fun onSuccess(response: GetUserPointResponse) {
                     userPoint.postValue(TextHelper.getNumberWithComma(response.getUserPoint()))
                     userPointNumber.postValue(response.getUserPoint())
@@ -177,7 +193,7 @@ object SessionManager: BaseManager() {
 
     fun recheckTokenOnResume() {
         if (isLoggedIn) {
-            UserRepository.getUserPoint(getSubscription(), object : ApiResponse<GetUserPointResponse>() {
+            UserRepository.getUserPoint(subscription, object : ApiResponse<GetUserPointResponse>() {
                 override fun onSuccess(response: GetUserPointResponse) {
                     userPoint.postValue(TextHelper.getNumberWithComma(response.getUserPoint()))
                     userPointNumber.postValue(response.getUserPoint())
@@ -191,7 +207,7 @@ object SessionManager: BaseManager() {
     }
 
     fun addEventLogs(text: String) {
-        UserRepository.addEventLogs(getSubscription(),text)
+        UserRepository.addEventLogs(subscription,text)
     }
 
 }

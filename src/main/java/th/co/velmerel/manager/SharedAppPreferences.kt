@@ -87,14 +87,14 @@ class SharedAppPreferences(val context: Context) {
 
     var settings: Setting? = null
         get() {
-            if (field == null) field = GsonHelper.getDefaultGSON().fromJson(getStringFromPref(
+            if (field == null) field = GsonHelper.defaultGSON.fromJson(getStringFromPref(
                 PREF_SETTINGS, null), Setting::class.java)
             return field
         }
         set(value) {
             field = value
             sharedPref.edit {
-                it.putString(PREF_SETTINGS, GsonHelper.getDefaultGSON().toJson(value))
+                it.putString(PREF_SETTINGS, GsonHelper.defaultGSON.toJson(value))
             }
         }
 
@@ -115,6 +115,11 @@ class SharedAppPreferences(val context: Context) {
                 it.putBoolean(PREF_TUTORIAL_LUCKY_WHEEL_IS_SHOWN, status)
             }
         }
+
+    @JvmName("tutorialBtsChallengeIsShownValue") fun getTutorialBtsChallengeIsShown() = tutorialBtsChallengeIsShown
+    @JvmName("tutorialBtsChallengeIsShownUpdate") fun setTutorialBtsChallengeIsShown(status: Boolean) { tutorialBtsChallengeIsShown = status }
+    @JvmName("tutorialLuckyWheelIsShownValue") fun getTutorialLuckyWheelIsShown() = tutorialLuckyWheelIsShown
+    @JvmName("tutorialLuckyWheelIsShownUpdate") fun setTutorialLuckyWheelIsShown(status: Boolean) { tutorialLuckyWheelIsShown = status }
 
     var isAlreadyForcedLogin: Boolean = false
         get() {

@@ -178,6 +178,17 @@ class SharedPreferences (val context: Context) {
             }
         }
 
+    // The accessor forms the callers use
+    @JvmName("appIntroIdValue") fun getAppIntroId() = appIntroId
+    @JvmName("appIntroIdUpdate") fun setAppIntroId(id: String?) { appIntroId = id }
+    @JvmName("appIntroCountValue") fun getAppIntroCount() = appIntroCount
+    @JvmName("appIntroCountUpdate") fun setAppIntroCount(count: Int) { appIntroCount = count }
+    @JvmName("appIntroTimeStampValue") fun getAppIntroTimeStamp() = appIntroTimeStamp
+    @JvmName("appIntroTimeStampUpdate") fun setAppIntroTimeStamp(timeStamp: String?) { appIntroTimeStamp = timeStamp }
+    @JvmName("remainingUnreadInboxValue") fun getRemainingUnreadInbox() = remainingUnreadInbox
+    @JvmName("deviceLanguageUpdate") fun setDeviceLanguage(language: String?) { deviceLanguage = language }
+    @JvmName("userUpdate") fun setUser(user: User?) { this.user = user }
+
     fun saveStringToPref(key: String, value: String?) {
         sharedPref.edit {
             putString(key, value)

@@ -7,7 +7,7 @@ class AddressPresenter(private val address: Address) : BasePresenter() {
 
     fun getDisplay(): String {
         var item = ""
-        if(address.isNoAddress) {
+        if(address.isNoAddress()) {
             item += "-"
         } else {
             address.address?.let {

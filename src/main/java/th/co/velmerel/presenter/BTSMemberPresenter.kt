@@ -24,15 +24,15 @@ class BTSMemberPresenter(val item: BTSMember) : BasePresenter() {
 
     fun getBTSCardUrl(context: Context): String {
         val sharedPreferences = SharedAppPreferences(context)
-        val settings = sharedPreferences.getSettings()
-        val url = if(item.isAdult && item.isRabbitCard) {
+        val settings = sharedPreferences.settings
+        val url = if(item.isAdult() && item.isRabbitCard()) {
             settings?.rabbitCardAdultPicture
-        } else if(item.isAdult && item.isRabbitLinePay) {
+        } else if(item.isAdult() && item.isRabbitLinePay()) {
             settings?.rlpCardAdultPicture
         } else {
-            if(item.isStudent && item.isRabbitCard) {
+            if(item.isStudent() && item.isRabbitCard()) {
                 settings?.rabbitCardStudentPicture
-            } else if(item.isStudent && item.isRabbitLinePay) {
+            } else if(item.isStudent() && item.isRabbitLinePay()) {
                 settings?.rlpCardStudentPicture
             } else {
                 null
@@ -114,16 +114,16 @@ class BTSMemberPresenter(val item: BTSMember) : BasePresenter() {
     }
 
     fun getCardType(context: Context): String {
-        return if(item.isRabbitCard){
+        return if(item.isRabbitCard()){
             when {
-                item.isStudent -> context.getString(R.string.rabbit_card_student)
-                item.isAdult -> context.getString(R.string.rabbit_card_adult)
+                item.isStudent() -> context.getString(R.string.rabbit_card_student)
+                item.isAdult() -> context.getString(R.string.rabbit_card_adult)
                 else -> context.getString(R.string.rabbit_card_not_specified)
             }
-        } else if(item.isRabbitLinePay) {
+        } else if(item.isRabbitLinePay()) {
             when {
-                item.isStudent -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_student)
-                item.isAdult -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_adult)
+                item.isStudent() -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_student)
+                item.isAdult() -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_adult)
                 else -> context.getString(R.string.rabbit_line_pay_link_with_not_specified)
             }
         } else ""
@@ -139,7 +139,7 @@ class BTSMemberPresenter(val item: BTSMember) : BasePresenter() {
         val calendar = Calendar.getInstance()
         calendar.time = Date()
         // Rabbit card data is reported as of the previous day
-        if (item.isRabbitCard) {
+        if (item.isRabbitCard()) {
             calendar.add(Calendar.DATE, -1)
         }
 

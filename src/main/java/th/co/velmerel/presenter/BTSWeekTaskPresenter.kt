@@ -59,7 +59,7 @@ class BTSWeekTaskPresenter(val item: BTSWeek) : BasePresenter() {
 
     val totalNode : Int get() = item.tasks?.size ?: 0
 
-    val currentNode : Int get() = item.tasks?.filter { task -> task.isTaskCompletedOrPendingForClaim }?.size ?: 0
+    val currentNode : Int get() = item.tasks?.filter { task -> task.isTaskCompletedOrPendingForClaim() }?.size ?: 0
 
     val totalRewardsComplete get() = "${item.earnedAmount ?: 0}"
 

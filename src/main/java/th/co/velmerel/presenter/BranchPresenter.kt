@@ -11,7 +11,7 @@ class BranchPresenter(private val branch: Branch) : BasePresenter() {
 
     val branchName get() = branch.branchName ?: ""
 
-    @SuppressLint("DefaultLocale")
+    @get:SuppressLint("DefaultLocale")
     val range get() = if (branch.range != null) {
         "- ${DecimalFormat("####0.00").format(branch.range!!/1000)} km"
     } else {

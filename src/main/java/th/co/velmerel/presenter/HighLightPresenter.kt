@@ -26,7 +26,7 @@ class HighLightPresenter(val highLight: HighLight) : BasePresenter() {
 
     fun setImageBackground(rabbitImageView: RabbitImageView) {
         if (!highLight.imageUrl.isNullOrEmpty()) {
-            downloadImage(rabbitImageView, highLight.imageUrl)
+            rabbitImageView.downloadImage(highLight.imageUrl)
         }
     }
 }

@@ -22,14 +22,14 @@ class MyPackagePresenter(private val item: MyPackage) : BasePresenter() {
         get() = item.isRepurchaseEnabled ?: false
 
     val isExpired: Boolean
-        get() = item.isExpired
+        get() = item.isExpired()
 
     fun onHoldPackage(): Boolean {
         return item.onHold()
     }
 
     val isRefunded: Boolean
-        get() = item.isRefunded
+        get() = item.isRefunded()
     /**
      * Tab my package
      */

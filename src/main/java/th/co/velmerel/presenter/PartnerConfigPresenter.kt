@@ -46,7 +46,7 @@ class PartnerConfigPresenter(val item: Config) : BasePresenter() {
 
     fun getCustom01Hint(): String {
         return if (item.customConfig?.isNotEmpty() == true) {
-            if (LanguageManager.isDeviceEN()) item.customConfig[0].titleEn ?: "" else item.customConfig[0].titleTh ?: ""
+            if (LanguageManager.isDeviceEN()) item.customConfig!![0].titleEn ?: "" else item.customConfig!![0].titleTh ?: ""
         } else {
             ""
         }
@@ -58,7 +58,7 @@ class PartnerConfigPresenter(val item: Config) : BasePresenter() {
 
     fun getCustom02Hint(): String {
         return if (item.customConfig?.size?.let { it >= 2 } == true) {
-            if (LanguageManager.isDeviceEN()) item.customConfig[1].titleEn ?: "" else item.customConfig[1].titleTh ?: ""
+            if (LanguageManager.isDeviceEN()) item.customConfig!![1].titleEn ?: "" else item.customConfig!![1].titleTh ?: ""
         } else {
             ""
         }
@@ -70,7 +70,7 @@ class PartnerConfigPresenter(val item: Config) : BasePresenter() {
 
     fun getCustom03Hint(): String {
         return if (item.customConfig?.size?.let { it >= 3 } == true) {
-            if (LanguageManager.isDeviceEN()) item.customConfig[2].titleEn ?: "" else item.customConfig[2].titleTh ?: ""
+            if (LanguageManager.isDeviceEN()) item.customConfig!![2].titleEn ?: "" else item.customConfig!![2].titleTh ?: ""
         } else {
             ""
         }
@@ -137,7 +137,7 @@ class PartnerConfigPresenter(val item: Config) : BasePresenter() {
 
     fun isCustom01Mandatory(): Boolean {
         return if (item.customConfig?.isNotEmpty() == true) {
-            item.customConfig[0].mandatory ?: false
+            item.customConfig!![0].mandatory ?: false
         }
         else {
             false
@@ -146,7 +146,7 @@ class PartnerConfigPresenter(val item: Config) : BasePresenter() {
 
     fun isCustom02Mandatory(): Boolean {
         return if (item.customConfig?.size?.let { it >= 2 } == true) {
-            item.customConfig[1].mandatory ?: false
+            item.customConfig!![1].mandatory ?: false
         }
         else {
             false
@@ -155,7 +155,7 @@ class PartnerConfigPresenter(val item: Config) : BasePresenter() {
 
     fun isCustom03Mandatory(): Boolean {
         return if (item.customConfig?.size?.let { it >= 3 } == true) {
-            item.customConfig[2].mandatory ?: false
+            item.customConfig!![2].mandatory ?: false
         }
         else {
             false

@@ -130,7 +130,7 @@ class PartnerPresenter(
 
     val earnRulesDisplay: Spanned
         get() {
-            return if (partner.isOfferSelectedType) {
+            return if (partner.isOfferSelectedType()) {
                 var rules = ""
                 partner.earnRules?.let { rulesItems ->
                     rulesItems.forEachIndexed { index, item ->
@@ -141,7 +141,7 @@ class PartnerPresenter(
                     }
                 }
                 SpannedString.valueOf(rules)
-            } else if (partner.isOfferOwnType) {
+            } else if (partner.isOfferOwnType()) {
                 offerDescription
             } else {
                 SpannedString.valueOf("")

@@ -66,7 +66,7 @@ class RedeemPresenter(val redeem: Redeem) : BasePresenter() {
         return ContextCompat.getColor(context, R.color.standard_gray)
     }
 
-    fun getImageURLs(): MutableList<String> {
+    fun getImageURLs(): List<String> {
         return redeem.imageURLs ?: mutableListOf()
     }
 
@@ -99,7 +99,7 @@ class RedeemPresenter(val redeem: Redeem) : BasePresenter() {
         return if (isHasBundles()) View.VISIBLE else View.GONE
     }
 
-    fun getBundles(): MutableList<Redeem> {
+    fun getBundles(): List<Redeem> {
         return redeem.bundleProducts ?: mutableListOf()
     }
 

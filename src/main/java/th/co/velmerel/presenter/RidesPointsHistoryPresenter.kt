@@ -27,20 +27,20 @@ class RidesPointsHistoryPresenter(private val item: RidesPointsHistory) : BasePr
     }
 
     fun getCardType(context: Context): String {
-        return if(item.isRabbitCard) {
+        return if(item.isRabbitCard()) {
             when {
-                item.isStudent -> context.getString(R.string.rabbit_card_student)
-                item.isAdult -> context.getString(R.string.rabbit_card_adult)
-                item.isSenior -> context.getString(R.string.rabbit_card_senior)
-                item.isEmployee -> context.getString(R.string.rabbit_card_employee)
+                item.isStudent() -> context.getString(R.string.rabbit_card_student)
+                item.isAdult() -> context.getString(R.string.rabbit_card_adult)
+                item.isSenior() -> context.getString(R.string.rabbit_card_senior)
+                item.isEmployee() -> context.getString(R.string.rabbit_card_employee)
                 else -> context.getString(R.string.rabbit_card_not_specified)
             }
-        }else if (item.isRabbitLinePay){
+        }else if (item.isRabbitLinePay()){
             when {
-                item.isStudent -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_student)
-                item.isAdult -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_adult)
-                item.isSenior -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_senior)
-                item.isEmployee -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_employee)
+                item.isStudent() -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_student)
+                item.isAdult() -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_adult)
+                item.isSenior() -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_senior)
+                item.isEmployee() -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_employee)
                 else -> context.getString(R.string.rabbit_line_pay_link_with_not_specified)
             }
         }else{
@@ -50,7 +50,7 @@ class RidesPointsHistoryPresenter(private val item: RidesPointsHistory) : BasePr
 
     fun getCardTypeImageResource(): Int {
         return when {
-            !item.isRabbitCard && item.isRabbitLinePay -> R.drawable.ic_rabbit_line_pay_transparent
+            !item.isRabbitCard() && item.isRabbitLinePay() -> R.drawable.ic_rabbit_line_pay_transparent
             else -> R.drawable.ic_rabbit_card
         }
     }

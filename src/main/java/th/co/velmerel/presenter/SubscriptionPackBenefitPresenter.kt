@@ -12,7 +12,7 @@ class SubscriptionPackBenefitPresenter(val item: SubscriptionPackProductItem) : 
     }
 
     fun getImageUrl(): String {
-        return item.imageUrl
+        return item.imageUrl ?: ""
     }
 
     fun getAmount(): String {

@@ -17,7 +17,7 @@ class SubscriptionPackPresenter(val subscriptionPack: SubscriptionPack) : BasePr
     }
 
     fun getId(): String {
-        return subscriptionPack.id
+        return subscriptionPack.id ?: ""
     }
 
     fun getTitle(): Spanned {

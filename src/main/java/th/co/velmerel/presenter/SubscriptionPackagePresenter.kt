@@ -19,9 +19,9 @@ class SubscriptionPackagePresenter(val subscriptionPackage: SubscriptionPackage)
 
     fun getBannerUrl(): String? = subscriptionPackage.bannerUrl
 
-    fun isTravelPackage(): Boolean = subscriptionPackage.isTravelPackage
+    fun isTravelPackage(): Boolean = subscriptionPackage.isTravelPackage()
 
-    fun isFoodPackage(): Boolean = subscriptionPackage.isFoodPackage
+    fun isFoodPackage(): Boolean = subscriptionPackage.isFoodPackage()
 
     fun isSoldOut(): Boolean = subscriptionPackage.isAvailable == false
 

@@ -55,6 +55,8 @@ object DataHelper {
         )
     }
 
+    val mockUpRedeem @JvmName("mockUpRedeemValue") get() = getMockUpRedeem()
+
     fun getMockUpRedeem(): Redeem {
         return Redeem(
             "123",

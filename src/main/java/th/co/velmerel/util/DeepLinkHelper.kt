@@ -46,6 +46,8 @@ object DeepLinkHelper {
     var deeplinkLoginMainActivityPage: String? = null
 
     var selectedPage: String? = null
+    @JvmName("deeplinkLoginMainActivityPageValue") fun getDeeplinkLoginMainActivityPage() = deeplinkLoginMainActivityPage
+    @JvmName("selectedPageUpdate") fun setSelectedPage(page: String?) { selectedPage = page }
 
     const val DEEP_LINK_URL_PARTNERS_01: String = "https://links.example/partners"
     const val DEEP_LINK_URL_PARTNERS_02: String = "intent://links.example/partners"

@@ -9,7 +9,7 @@ object RedeemHelper {
 
     val actionAlreadyUsedPopUp by lazy {
         RedeemCodeResponseDialog.newInstance().apply {
-            setResponse(
+            response = (
                 RedeemCodeResponse(
                     R.drawable.ic_redeem_already_used,
                     R.drawable.ic_redeem_already_used_th,
@@ -25,7 +25,7 @@ object RedeemHelper {
 
     val actionWrongCodePopUp by lazy {
         RedeemCodeResponseDialog.newInstance().apply {
-            setResponse(
+            response = (
                 RedeemCodeResponse(
                     R.drawable.ic_redeem_oop_wrong_code,
                     R.drawable.ic_redeem_oop_wrong_code_th,
@@ -41,7 +41,7 @@ object RedeemHelper {
 
     val actionQuotaFulledPopUp by lazy {
         RedeemCodeResponseDialog.newInstance().apply {
-            setResponse(
+            response = (
                 RedeemCodeResponse(
                     R.drawable.ic_redeem_quota_fulled,
                     R.drawable.ic_redeem_quota_fulled_th,

@@ -30,7 +30,7 @@ object TransitionHelper {
                     RedeemDetailActivity.start(
                         context = context,
                         redeem = redeem,
-                        shouldOpenAllRewards = false,
+                        isCoupon = false,
                         options = it
                     )
                 }

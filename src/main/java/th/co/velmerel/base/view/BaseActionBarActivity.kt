@@ -4,7 +4,7 @@ import th.co.velmerel.databinding.ActivityDefaultWithActionBarBinding
 
 abstract class BaseActionBarActivity : BaseViewBindingActivity<ActivityDefaultWithActionBarBinding>() {
 
-    override val viewBinding: ActivityDefaultWithActionBarBinding
-        get() = ActivityDefaultWithActionBarBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityDefaultWithActionBarBinding =
+        ActivityDefaultWithActionBarBinding.inflate(layoutInflater)
 
 }

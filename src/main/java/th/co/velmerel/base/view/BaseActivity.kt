@@ -85,7 +85,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewInterface {
   private var isDisplayRabbitPoint = false
   private var isDisplayFilter = false
   private var isDisplayLocation = false
-  abstract val viewModel: BaseViewModel?
+  abstract fun getViewModel(): BaseViewModel?
 
   override fun attachBaseContext(newBase: Context?) {
     newBase?.let {
@@ -147,7 +147,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewInterface {
 
   override fun onDestroy() {
     try {
-      viewModel?.setBaseViewInterface(null)
+      getViewModel()?.setBaseViewInterface(null)
     } catch (e: UninitializedPropertyAccessException) {
       e.printStackTrace()
     }
@@ -197,8 +197,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewInterface {
   fun initializeComponentAfterViewCreated() {
     bindingViewDataBinding()
     initializeViewModel()
-    viewModel?.setBaseViewInterface(this)
-    viewModel?.infoDialog
+    getViewModel()?.setBaseViewInterface(this)
+    getViewModel()?.infoDialog
       ?.observe(this) { data ->
         InformationBottomSheetDialogFragment.getInstance(data)
           .apply {
@@ -208,20 +208,20 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewInterface {
             show(this@BaseActivity.supportFragmentManager, "InformationBottomSheetDialogFragment")
           }
       }
-    viewModel?.toastMessage
+    getViewModel()?.toastMessage
       ?.observe(this) { data ->
         Toast.makeText(this, data, Toast.LENGTH_SHORT).show()
       }
-    viewModel?.loading
+    getViewModel()?.loading
       ?.observe(this) { data ->
         onLoading(data)
       }
-    viewModel?.isEnabled()
+    getViewModel()?.isEnabled
       ?.observe(this) { data ->
         onViewEnabled(data)
       }
     initializeInstanceView()
-    SessionManager.getUser().observe(this, Observer {
+    SessionManager.user.observe(this, Observer {
       it?.let { user -> onUserUpdated(user) }
     })
   }
@@ -588,7 +588,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewInterface {
 
   private fun checkRemainingUnreadInbox() {
     inboxMenuBadge?.let { view ->
-      view.visibility = if (SharedPreferences(this@BaseActivity).getRemainingUnreadInbox()) View.VISIBLE
+      view.visibility = if (SharedPreferences(this@BaseActivity).remainingUnreadInbox) View.VISIBLE
       else View.GONE
     }
   }
@@ -613,7 +613,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewInterface {
   fun displayUseVoucherDialog(inventory: Inventory) {
     UseVoucherDialog.newInstance(inventory).apply {
       isCancelable = false
-      setListener(object: UseVoucherDialog.Listener {
+      listener = object: UseVoucherDialog.Listener {
         override fun onUsingRedemptionToDisplayQRCode(inventory: Inventory) {
           displayVoucherBarcodeDialog(inventory)
         }
@@ -622,21 +622,21 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewInterface {
           displayVoucherBarcodeDialog(inventory)
         }
 
-      })
+      }
       show(this@BaseActivity.supportFragmentManager, "UseVoucherDialog")
     }
   }
   fun displayVoucherBarcodeDialog(inventory: Inventory) {
     VoucherBarcodeDialog.newInstance(inventory).apply {
       isCancelable = false
-      setListener(object: VoucherBarcodeDialog.Listener {
+      listener = object: VoucherBarcodeDialog.Listener {
 
         override fun onUseRedemptionSuccess(inventory: Inventory) {
           if (this@BaseActivity !is MainActivity) {
             this@BaseActivity.finish()
           }
         }
-      })
+      }
       show(this@BaseActivity.supportFragmentManager, "UseVoucherDialog")
     }
   }
@@ -663,7 +663,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewInterface {
 
     appToolbar?.findViewById<RabbitTextView?>(R.id.textview_rabbit_point)
       ?.let {texviewPoint ->
-        SessionManager.getUserPoint().observe(this, Observer {
+        SessionManager.userPoint.observe(this, Observer {
           texviewPoint.text = it
         })
       }

@@ -4,6 +4,6 @@ import android.content.Context
 
 interface BaseAdapterViewInterface {
 
-    val dialogContext: Context
+    fun getDialogContext(): Context
 
 }

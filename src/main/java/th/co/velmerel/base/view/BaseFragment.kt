@@ -31,9 +31,9 @@ abstract class BaseFragment : Fragment(), BaseViewInterface {
         bindingViewDataBinding()
         context?.let {
             initializeViewModel()
-            viewModel?.baseViewInterface = this
+            getViewModel()?.baseViewInterface = this
             onFragmentCreatedView(it, view, savedInstanceState)
-            viewModel?.infoDialog?.observe(viewLifecycleOwner) { infoDialogModel: InfoModel ->
+            getViewModel()?.infoDialog?.observe(viewLifecycleOwner) { infoDialogModel: InfoModel ->
                 val informationBottomSheetDialogFragment = InformationBottomSheetDialogFragment.getInstance(infoDialogModel)
                 informationBottomSheetDialogFragment.isCancelable = true
                 informationBottomSheetDialogFragment.actionPrimary = {
@@ -44,11 +44,11 @@ abstract class BaseFragment : Fragment(), BaseViewInterface {
                     "InformationBottomSheetDialogFragment"
                 )
             }
-            viewModel?.toastMessage?.observe(viewLifecycleOwner) { toastMessage: String? ->
+            getViewModel()?.toastMessage?.observe(viewLifecycleOwner) { toastMessage: String? ->
                 Toast.makeText(it, toastMessage, Toast.LENGTH_SHORT).show()
             }
-            viewModel?.loading?.observe(viewLifecycleOwner) { isLoading: Boolean -> onLoading(isLoading) }
-            viewModel?.isEnabled?.observe(viewLifecycleOwner) { isEnabled: Boolean -> onViewEnabled(isEnabled) }
+            getViewModel()?.loading?.observe(viewLifecycleOwner) { isLoading: Boolean -> onLoading(isLoading) }
+            getViewModel()?.isEnabled?.observe(viewLifecycleOwner) { isEnabled: Boolean -> onViewEnabled(isEnabled) }
             SessionManager.user.observe(viewLifecycleOwner) { user: User? ->
                 user?.let { onUserUpdated(it) }
             }
@@ -58,7 +58,7 @@ abstract class BaseFragment : Fragment(), BaseViewInterface {
 
     override fun onDestroy() {
         try {
-            viewModel?.baseViewInterface = null
+            getViewModel()?.baseViewInterface = null
         }catch (e: UninitializedPropertyAccessException) {
             e.printStackTrace()
         }
@@ -75,7 +75,7 @@ abstract class BaseFragment : Fragment(), BaseViewInterface {
         return null
     }
 
-    abstract val viewModel: BaseViewModel?
+    abstract fun getViewModel(): BaseViewModel?
 
     abstract fun onFragmentCreatedView(context: Context, view: View, savedInstanceState: Bundle?)
 

@@ -108,7 +108,7 @@ abstract class BaseMapFragment<T : ViewDataBinding> : BaseRedeemFragment<T>(), O
     }
 
     override fun onMapReady(ggMap: GoogleMap) {
-        googleMapHelper.setGoogleMap(ggMap)
+        googleMapHelper.googleMap = ggMap
         mapFragment.view?.viewTreeObserver?.addOnGlobalLayoutListener(this)
     }
 
@@ -131,7 +131,7 @@ abstract class BaseMapFragment<T : ViewDataBinding> : BaseRedeemFragment<T>(), O
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -153,7 +153,7 @@ abstract class BaseMapFragment<T : ViewDataBinding> : BaseRedeemFragment<T>(), O
     }
 
     fun getMap(): GoogleMap? {
-        return googleMapHelper.getMap()
+        return googleMapHelper.map
     }
 
     fun move(latitude: Double, longitude: Double, zoom: Float = 5f) {

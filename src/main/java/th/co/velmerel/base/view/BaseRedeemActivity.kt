@@ -22,25 +22,25 @@ abstract class BaseRedeemActivity<T : ViewDataBinding> : BaseViewBindingActivity
   override fun initializeInstanceView() {
 
     // Redeem
-    (viewModel as? BaseRedeemViewModel)?.openCannotRedeemDialog?.observe(this, { redeems ->
+    (getViewModel() as? BaseRedeemViewModel)?.openCannotRedeemDialog?.observe(this, { redeems ->
       displayCannotRedeemDialog(redeems)
     })
 
-    (viewModel as? BaseRedeemViewModel)?.redeemSuccessDialog?.observe(this, { redeem ->
+    (getViewModel() as? BaseRedeemViewModel)?.redeemSuccessDialog?.observe(this, { redeem ->
       displayRedeemSuccessDialog(redeem)
     })
 
-    (viewModel as? BaseRedeemViewModel)?.rlpRedeem?.observe(this, { rlpRedeem ->
+    (getViewModel() as? BaseRedeemViewModel)?.rlpRedeem?.observe(this, { rlpRedeem ->
       displayRLPRedeemDialog(rlpRedeem)
     })
 
-    (viewModel as? BaseRedeemViewModel)?.wrongCardErrorDialog?.observe(this, { openDialog ->
+    (getViewModel() as? BaseRedeemViewModel)?.wrongCardErrorDialog?.observe(this, { openDialog ->
       if (openDialog) {
         displayWrongCardDialog()
       }
     })
 
-    (viewModel as? BaseRedeemViewModel)?.onlyWebErrorDialog?.observe(this, { url ->
+    (getViewModel() as? BaseRedeemViewModel)?.onlyWebErrorDialog?.observe(this, { url ->
       displayWebOnlyDialog(url?.trim()?.toString() ?: "")
     })
   }
@@ -66,7 +66,7 @@ abstract class BaseRedeemActivity<T : ViewDataBinding> : BaseViewBindingActivity
     redeemPromoCodeDialog.isCancelable = false
     redeemPromoCodeDialog.listener = object : RedeemPromoCodeDialog.Listener {
       override fun onSubmitClick(redeem: Redeem) {
-        (viewModel as? BaseRedeemViewModel)?.redeem(redeem)
+        (getViewModel() as? BaseRedeemViewModel)?.redeem(redeem)
       }
 
       override fun onCodeCongratulations(voucher: Voucher) {
@@ -116,7 +116,7 @@ abstract class BaseRedeemActivity<T : ViewDataBinding> : BaseViewBindingActivity
       context = this,
       redeem = redeem
     ) {
-      if (inventoryView == null) {
+      if (getInventoryView() == null) {
         finish()
       } else {
         checkNavigationPageOnResume()

@@ -24,7 +24,7 @@ abstract class BaseRedeemFragment<T : ViewDataBinding> : BaseViewBindingFragment
     CannotRedeemDialog.Listener {
 
     override fun onFragmentCreatedView(context: Context, view: View, savedInstanceState: Bundle?) {
-        (viewModel as? BaseRedeemViewModel)?.apply {
+        (getViewModel() as? BaseRedeemViewModel)?.apply {
             openCannotRedeemDialog?.observe(this@BaseRedeemFragment) {
                 displayCannotRedeemDialog(it)
             }
@@ -77,10 +77,10 @@ abstract class BaseRedeemFragment<T : ViewDataBinding> : BaseViewBindingFragment
             it.listener = object : RedeemPromoCodeDialog.Listener {
                 override fun onSubmitClick(redeem: Redeem) {
                     when (getKindOfRedeem()) {
-                        1 -> (viewModel as? BaseRedeemViewModel)?.redeem(
+                        1 -> (getViewModel() as? BaseRedeemViewModel)?.redeem(
                             redeem
                         )
-                        2 -> (viewModel as? BaseRedeemViewModel)?.redeem2(
+                        2 -> (getViewModel() as? BaseRedeemViewModel)?.redeem2(
                             redeem
                         )
                         else -> {}

@@ -24,6 +24,11 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
   }
 
   var baseViewInterface: BaseViewInterface? = null
+    @JvmName("updateBaseViewInterface") set
+
+  fun setBaseViewInterface(baseViewInterface: BaseViewInterface?) {
+    this.baseViewInterface = baseViewInterface
+  }
   var baseAdapterViewInterface: BaseAdapterViewInterface? = null
 
   val loading = MutableLiveData<Boolean>()

@@ -109,7 +109,7 @@ class RabbitFavoriteButton : AppCompatImageButton {
 
             EventBus.getDefault().post(RedeemFavoriteEvent(redeem = it))
 
-            RedemptionRepository.like(CompositeDisposable(), it, object : ApiResponse<RedeemResponse> {
+            RedemptionRepository.like(CompositeDisposable(), it, object : ApiResponse<RedeemResponse>() {
                 override fun onSuccess(response: RedeemResponse) {
                     Logger.e(TAG, "${it.id}: isLiked")
                 }
@@ -124,7 +124,7 @@ class RabbitFavoriteButton : AppCompatImageButton {
 
             EventBus.getDefault().post(EarnPointFavoriteEvent(earnPoint = it))
 
-            EarnPointRepository.like(CompositeDisposable(), it, object : ApiResponse<EarnPointResponse> {
+            EarnPointRepository.like(CompositeDisposable(), it, object : ApiResponse<EarnPointResponse>() {
                 override fun onSuccess(response: EarnPointResponse) {
                     Logger.e(TAG, "${it.id}: EP isLiked")
                 }
@@ -139,7 +139,7 @@ class RabbitFavoriteButton : AppCompatImageButton {
 
             EventBus.getDefault().post(SubscriptionPackageFavoriteEvent(subscriptionPackageForHome = it))
 
-            SubscriptionRepository.favorite(CompositeDisposable(), it.subscriptionPackage?.id, object : ApiResponse<SubscriptionFavoriteResponse> {
+            SubscriptionRepository.favorite(CompositeDisposable(), it.subscriptionPackage?.id, object : ApiResponse<SubscriptionFavoriteResponse>() {
                 override fun onSuccess(response: SubscriptionFavoriteResponse) {
                     Logger.e(TAG, "${it.subscriptionPackage?.id}: Subscription isLiked")
                 }
@@ -158,7 +158,7 @@ class RabbitFavoriteButton : AppCompatImageButton {
 
             EventBus.getDefault().post(RedeemFavoriteEvent(redeem = it))
 
-            RedemptionRepository.unlike(CompositeDisposable(), it, object : ApiResponse<RedeemResponse> {
+            RedemptionRepository.unlike(CompositeDisposable(), it, object : ApiResponse<RedeemResponse>() {
                 override fun onSuccess(response: RedeemResponse) {
                     Logger.e(TAG, "${it.id}: isUnLiked")
                 }
@@ -173,7 +173,7 @@ class RabbitFavoriteButton : AppCompatImageButton {
 
             EventBus.getDefault().post(EarnPointFavoriteEvent(earnPoint = it))
 
-            EarnPointRepository.unlike(CompositeDisposable(), it, object : ApiResponse<EarnPointResponse> {
+            EarnPointRepository.unlike(CompositeDisposable(), it, object : ApiResponse<EarnPointResponse>() {
                 override fun onSuccess(response: EarnPointResponse) {
                     Logger.e(TAG, "${it.id}: EP isUnLiked")
                 }
@@ -188,7 +188,7 @@ class RabbitFavoriteButton : AppCompatImageButton {
 
             EventBus.getDefault().post(SubscriptionPackageFavoriteEvent(subscriptionPackageForHome = it))
 
-            SubscriptionRepository.unfavorite(CompositeDisposable(), it.subscriptionPackage?.id, object : ApiResponse<SubscriptionUnfavoriteResponse> {
+            SubscriptionRepository.unfavorite(CompositeDisposable(), it.subscriptionPackage?.id, object : ApiResponse<SubscriptionUnfavoriteResponse>() {
                 override fun onSuccess(response: SubscriptionUnfavoriteResponse) {
                     Logger.e(TAG, "${it.subscriptionPackage?.id}: Subscription isUnLiked")
                 }

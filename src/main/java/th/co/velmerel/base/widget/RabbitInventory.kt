@@ -268,7 +268,7 @@ class RabbitInventory : LinearLayout {
     }
 
     private fun displayErrorMessage(throwable: Throwable) {
-        (context as? BaseActivity)?.viewModel?.displayError(throwable)
+        (context as? BaseActivity)?.getViewModel()?.displayError(throwable)
     }
 
     private fun isLoading(loading: Boolean) {

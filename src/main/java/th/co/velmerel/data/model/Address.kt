@@ -34,7 +34,7 @@ data class Address(
     @SerializedName("zipcode")
     val zipcode: Int?
 ) : BaseModel() {
-    fun isNoAddress(): Boolean {
+    val isNoAddress: Boolean get() {
         return address.isNullOrEmpty()
                 && zipcode == null
                 && subDistrictId == null

@@ -41,7 +41,7 @@ data class BTS(
     }
 
     // Uses membersList only when member is empty; most transactions in the first week come first.
-    fun getBTSMember(): List<BTSMember> {
+    val bTSMember: List<BTSMember> get() {
         val allMembers: ArrayList<BTSMember> = arrayListOf()
         allMembers.addAll(member ?: arrayListOf())
         if (allMembers.isEmpty()) {

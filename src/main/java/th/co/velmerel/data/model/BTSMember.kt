@@ -26,10 +26,10 @@ data class BTSMember(
 
 ) : BaseModel() {
 
-    fun isAdult() = cardType == CARD_TYPE_ADULT
-    fun isStudent() = cardType == CARD_TYPE_STUDENT
-    fun isRabbitCard() = cardAccountType == CARD_ACCOUNT_TYPE_RABBIT_CARD
-    fun isRabbitLinePay() = cardAccountType == CARD_ACCOUNT_TYPE_RABBIT_LINE_PAY
+    val isAdult get() = cardType == CARD_TYPE_ADULT
+    val isStudent get() = cardType == CARD_TYPE_STUDENT
+    val isRabbitCard get() = cardAccountType == CARD_ACCOUNT_TYPE_RABBIT_CARD
+    val isRabbitLinePay get() = cardAccountType == CARD_ACCOUNT_TYPE_RABBIT_LINE_PAY
 
     override fun equals(other: Any?): Boolean {
         return when (other) {

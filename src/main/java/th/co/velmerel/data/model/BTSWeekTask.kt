@@ -29,7 +29,7 @@ data class BTSWeekTask(
 
 ) : BaseModel() {
 
-    fun isTaskCompletedOrPendingForClaim() = taskStatus != "NotComplete"
+    val isTaskCompletedOrPendingForClaim get() = taskStatus != "NotComplete"
 
     fun isTaskCompletedOrClaimed() =
         taskStatus != "NotComplete" && taskStatus != "pendingClaim"

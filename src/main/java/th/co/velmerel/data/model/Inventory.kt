@@ -47,10 +47,10 @@ data class Inventory(
         }
     }
 
-    fun isTake() = this.state == STATE_TAKE
+    val isTake get() = this.state == STATE_TAKE
     fun isUsingStateAndDisplayQRCode() = this.state == STATE_USING && this.redemptionItem.isPOS()
 
-    fun isExpired(): Boolean {
+    val isExpired: Boolean get() {
         return expiredAt == null
                 || DateHelper.getTimeDifferentInMilli(Date(), expiredAt!!) <= 0
     }

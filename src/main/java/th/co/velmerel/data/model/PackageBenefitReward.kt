@@ -25,7 +25,7 @@ data class PackageBenefitReward(
         parcel.readString(),
         parcel.readSerializable() as Date?,
         parcel.readString(),
-        parcel.readInt().takeIf { it != 0 }?.let { BTSMember.createFromParcel(parcel) }
+        parcel.readInt().takeIf { it != 0 }?.let { BTSMember.CREATOR.createFromParcel(parcel) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

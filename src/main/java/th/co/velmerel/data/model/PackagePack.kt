@@ -56,9 +56,9 @@ data class PackagePack(
             }
     }
 
-    fun isTravelPackage() = type == TYPE_TRAVEL
+    val isTravelPackage get() = type == TYPE_TRAVEL
 
-    fun isFoodPackage() = type == TYPE_FOOD
+    val isFoodPackage get() = type == TYPE_FOOD
 
     override fun describeContents(): Int {
         return 0

@@ -157,9 +157,9 @@ data class Partner(
     return super.hashCode()
   }
 
-  fun isEarnType() = pType == TYPE_EARN
-  fun isOfferOwnType() = offerType == "own"
-  fun isOfferSelectedType() = offerType == "selected"
+  val isEarnType get() = pType == TYPE_EARN
+  val isOfferOwnType get() = offerType == "own"
+  val isOfferSelectedType get() = offerType == "selected"
   fun is1112() = id == P_1112_PRODUCTION_ID || id == P_1112_STAGING_ID
 
   override fun describeContents(): Int {

@@ -18,7 +18,7 @@ data class PartnerStamp(@SerializedName("number") val number : String = "",
 
     companion object CREATOR : Parcelable.Creator<PartnerStamp> {
         override fun createFromParcel(parcel: Parcel) = PartnerStamp(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readString())
 

@@ -40,12 +40,12 @@ data class Province(
         override fun createFromParcel(parcel: Parcel) : Province {
             return Province(
                     parcel.readLong(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readLong(),
-                    parcel.readString()
+                    parcel.readString()!!
             )
         }
 

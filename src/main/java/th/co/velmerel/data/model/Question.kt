@@ -42,7 +42,7 @@ class Question(
             val answers = (0 until parcel.readInt()).map {
                 Answer.CREATOR.createFromParcel(parcel)
             }
-            return Question(id, title, category, order, answers)
+            return Question(id!!, title!!, category!!, order, answers)
         }
 
         override fun newArray(size: Int) : Array<Question?> = arrayOfNulls(size)

@@ -52,7 +52,7 @@ data class Redeem(
         const val ERROR_WRONG_CARD = "0011"
 
         @JvmField
-        val CREATOR = object : Parcelable.Creator<Redeem> {
+        val CREATOR: Parcelable.Creator<Redeem> = object : Parcelable.Creator<Redeem> {
             override fun createFromParcel(source: Parcel): Redeem {
                 return Redeem(
                     source.readString()!!,

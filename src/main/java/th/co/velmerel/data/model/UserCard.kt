@@ -44,19 +44,19 @@ data class UserCard(
         }
     }
 
-    fun isAdult(): Boolean = cardType == "adult"
+    val isAdult: Boolean get() = cardType == "adult"
 
-    fun isStudent(): Boolean = cardType == "student"
+    val isStudent: Boolean get() = cardType == "student"
 
-    fun isSenior(): Boolean = cardType == "senior"
+    val isSenior: Boolean get() = cardType == "senior"
 
-    fun isEmployee(): Boolean = cardType == "employee"
+    val isEmployee: Boolean get() = cardType == "employee"
 
-    fun isRabbitCard(): Boolean = cardCategory == "rabbit_card"
+    val isRabbitCard: Boolean get() = cardCategory == "rabbit_card"
 
-    fun isRabbitLinePay(): Boolean = cardCategory == "rabbit_line_pay"
+    val isRabbitLinePay: Boolean get() = cardCategory == "rabbit_line_pay"
 
-    fun isAvailable(): Boolean = isEligible ?: false
+    val isAvailable: Boolean get() = isEligible ?: false
 
     override fun equals(other: Any?): Boolean {
         return if (other is UserCard) {

@@ -89,7 +89,7 @@ class ChallengeGroupAdapter(context: Context, item: List<ChallengeGroup>) : Rabb
     }
 
     private fun getChallengeGroupDetail(items: ChallengeGroup, position: Int) {
-        ChallengeRepository.getChallengeGroupDetail(CompositeDisposable(), items, object : ApiResponse<GetChallengeGroupDetailResponse> {
+        ChallengeRepository.getChallengeGroupDetail(CompositeDisposable(), items, object : ApiResponse<GetChallengeGroupDetailResponse>() {
             override fun onSuccess(response: GetChallengeGroupDetailResponse) {
                 response.data?.let { detail ->
                     trackAllChallengesInGroup(items, detail, position)
@@ -106,7 +106,7 @@ class ChallengeGroupAdapter(context: Context, item: List<ChallengeGroup>) : Rabb
                                           position: Int) {
         val list = ArrayList<ChallengeGroupChallengeTask>()
         challengeGroupDetail.challenges?.forEach { task ->
-            ChallengeRepository.trackChallenge(CompositeDisposable(), task.id, object : ApiResponse<TrackChallengeResponse> {
+            ChallengeRepository.trackChallenge(CompositeDisposable(), task.id, object : ApiResponse<TrackChallengeResponse>() {
                 override fun onSuccess(response: TrackChallengeResponse) {
                     response.data?.status?.let { status ->
                         task.status = status

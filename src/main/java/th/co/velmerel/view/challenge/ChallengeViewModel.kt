@@ -46,7 +46,7 @@ class ChallengeViewModel : BaseViewModel() {
 
     fun getChallengeDetail(challenge: Challenge, isDisplayLoading: Boolean) {
         if (isDisplayLoading) loading.postValue(true)
-        val apiResponse = object : ApiResponse<GetChallengeResponse> {
+        val apiResponse = object : ApiResponse<GetChallengeResponse>() {
             override fun onSuccess(response: GetChallengeResponse) {
                 response.data?.let {
                     challengeDetail.postValue(it)
@@ -62,7 +62,7 @@ class ChallengeViewModel : BaseViewModel() {
     }
 
     fun trackChallenge(challenge: Challenge) {
-        val apiResponse = object : ApiResponse<TrackChallengeResponse> {
+        val apiResponse = object : ApiResponse<TrackChallengeResponse>() {
             override fun onSuccess(response: TrackChallengeResponse) {
                 response.data?.let {
                     challenge.status = it.status
@@ -79,7 +79,7 @@ class ChallengeViewModel : BaseViewModel() {
 
     fun claim(challenge: Challenge) {
         loading.postValue(true)
-        val apiResponse = object : ApiResponse<GetChallengeResponse> {
+        val apiResponse = object : ApiResponse<GetChallengeResponse>() {
             override fun onSuccess(response: GetChallengeResponse) {
                 loading.postValue(false)
                 response.data?.let { it ->
@@ -98,7 +98,7 @@ class ChallengeViewModel : BaseViewModel() {
 
     fun claimAll() {
         loading.postValue(true)
-        val apiResponse = object : ApiResponse<GetUserTicketsResponse> {
+        val apiResponse = object : ApiResponse<GetUserTicketsResponse>() {
             override fun onSuccess(response: GetUserTicketsResponse) {
                 loading.postValue(false)
                 userTickets.value?.let {
@@ -125,7 +125,7 @@ class ChallengeViewModel : BaseViewModel() {
 
     private fun getUserTickets() {
         isClaimAllEnabled.postValue(false)
-        val apiResponse = object : ApiResponse<GetUserTicketsResponse> {
+        val apiResponse = object : ApiResponse<GetUserTicketsResponse>() {
             override fun onSuccess(response: GetUserTicketsResponse) {
                 userTickets.postValue(response.userTickets)
                 isClaimAllEnabled.postValue(true)
@@ -139,7 +139,7 @@ class ChallengeViewModel : BaseViewModel() {
     }
 
     private fun getChallengeGroups() {
-        val apiResponse = object : ApiResponse<GetChallengeGroupResponse> {
+        val apiResponse = object : ApiResponse<GetChallengeGroupResponse>() {
             override fun onSuccess(response: GetChallengeGroupResponse) {
                 loading.postValue(false)
                 challengeGroups.postValue(response.challengeGroup)
@@ -154,7 +154,7 @@ class ChallengeViewModel : BaseViewModel() {
 
     private fun getBTSChallenge(isRefresh: Boolean) {
         if (CacheManager.btsChallenge == null) {
-            val apiResponse = object :ApiResponse<GetChallengeResponse>{
+            val apiResponse = object :ApiResponse<GetChallengeResponse>(){
                 override fun onSuccess(response: GetChallengeResponse) {
                     response.data?.let {
                         CacheManager.btsChallenge = it
@@ -191,7 +191,7 @@ class ChallengeViewModel : BaseViewModel() {
     }
 
     private fun getBTSFromAPI() {
-        val apiResponse = object : ApiResponse<GetChallengeBTSResponse> {
+        val apiResponse = object : ApiResponse<GetChallengeBTSResponse>() {
             override fun onSuccess(response: GetChallengeBTSResponse) {
                 CacheManager.baseBTSMember = response.bTSMemberMaxTransaction
                 proceedBTSMember(response.bTSMember)

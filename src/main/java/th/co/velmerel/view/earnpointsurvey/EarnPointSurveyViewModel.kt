@@ -87,7 +87,7 @@ class EarnPointSurveyViewModel : BaseViewModel() {
     } else {
       loading2.postValue(true)
     }
-    EarnSurveysRepository.getSurveys(this.subscription, object : ApiResponse<GetSurveysResponse> {
+    EarnSurveysRepository.getSurveys(this.subscription, object : ApiResponse<GetSurveysResponse>() {
       override fun onSuccess(result: GetSurveysResponse) {
         if (isLoading) {
           loading.postValue(false)
@@ -113,7 +113,7 @@ class EarnPointSurveyViewModel : BaseViewModel() {
   fun getPartners() {
     loading.postValue(true)
     PartnerRepository.getPartners(this.subscription, "earn",
-        object : ApiResponse<GetPartnersResponse> {
+        object : ApiResponse<GetPartnersResponse>() {
           override fun onSuccess(result: GetPartnersResponse) {
             loading.postValue(false)
             result.data?.let {
@@ -147,7 +147,7 @@ class EarnPointSurveyViewModel : BaseViewModel() {
           gender = gender ?: "",
           province_id = province?.id ?: 0L,
           user_id = user.id
-      ), object : ApiResponse<JoinPartnerResponse> {
+      ), object : ApiResponse<JoinPartnerResponse>() {
         override fun onSuccess(result: JoinPartnerResponse) {
           this@EarnPointSurveyViewModel.isSurveysIndex.postValue(true)
           this@EarnPointSurveyViewModel.loading.postValue(false)

@@ -7,7 +7,7 @@ import th.co.velmerel.data.rest.response.GetUserResponse
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.manager.SharedPreferences
 
-class GetUserCallback(private val context: Context, private val viewModel: LoginViewModel): ApiResponse<GetUserResponse> {
+class GetUserCallback(private val context: Context, private val viewModel: LoginViewModel): ApiResponse<GetUserResponse>() {
 
     override fun onSuccess(response: GetUserResponse) {
         SharedPreferences(context).setUser(response.data)

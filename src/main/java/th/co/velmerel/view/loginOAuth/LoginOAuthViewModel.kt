@@ -23,7 +23,7 @@ class LoginOAuthViewModel : BaseViewModel() {
 
     fun getAccessToken(code: String?, context: Context) {
         loading.postValue(true)
-        OAuthRepository.getAccessToken(subscription, code, object : ApiResponse<AccessTokenModel> {
+        OAuthRepository.getAccessToken(subscription, code, object : ApiResponse<AccessTokenModel>() {
             override fun onSuccess(response: AccessTokenModel) {
                 performAccessTokenToApp(context, response)
             }
@@ -43,7 +43,7 @@ class LoginOAuthViewModel : BaseViewModel() {
 
     fun getUser(context: Context) {
         loading.postValue(true)
-        UserRepository.getUser(subscription, object : ApiResponse<GetUserResponse> {
+        UserRepository.getUser(subscription, object : ApiResponse<GetUserResponse>() {
             override fun onSuccess(response: GetUserResponse) {
                 SharedPreferences(context).user = response.data
                 SessionManager.updateUser(response.data)

@@ -110,7 +110,7 @@ class MainViewModel : BaseViewModel() {
         IntropageRepository.getIntroPage(
                 subscription = subscription,
                 introPageId = introPageId,
-                apiResponse = object : ApiResponse<GetIntropageResponse> {
+                apiResponse = object : ApiResponse<GetIntropageResponse>() {
                     override fun onSuccess(response: GetIntropageResponse) {
                         CacheManager.setIntroPage(response.data)
                         CacheManager.setRedeemSearchText(response.data?.actionableSearchText)
@@ -128,7 +128,7 @@ class MainViewModel : BaseViewModel() {
         SessionManager.setNewLogin(false)
         IntropageRepository.getAppIntroPage(
                 subscription = subscription,
-                apiResponse = object : ApiResponse<GetIntropageResponse> {
+                apiResponse = object : ApiResponse<GetIntropageResponse>() {
                     override fun onSuccess(response: GetIntropageResponse) {
                         appIntroPage.postValue(response.data)
                     }
@@ -145,7 +145,7 @@ class MainViewModel : BaseViewModel() {
         UserRepository.removeDeviceToken(
             subscription = SessionManager.subscription,
             token = DeviceHelper.getUUID(context) ?: "",
-            apiResponse = object : ApiResponse<DeviceTokenResponse> {
+            apiResponse = object : ApiResponse<DeviceTokenResponse>() {
                 override fun onSuccess(response: DeviceTokenResponse) {
                     SessionManager.logout(context)
                 }
@@ -160,7 +160,7 @@ class MainViewModel : BaseViewModel() {
     fun fetchPrivacyConsent() {
         StaticContentRepository.getStaticContents(
             subscription = subscription,
-            apiResponse = object : ApiResponse<GetStaticContents> {
+            apiResponse = object : ApiResponse<GetStaticContents>() {
                 override fun onSuccess(response: GetStaticContents) {
                     PDPAHelper.setPrivacyConsent(response.privacyConsent)
                     privacyConsent.postValue(response.privacyConsent)
@@ -177,7 +177,7 @@ class MainViewModel : BaseViewModel() {
         if (SessionManager.isLoggedIn())
             UserRepository.checkUser(
                     subscription = subscription,
-                    apiResponse = object : ApiResponse<CheckUserResponse> {
+                    apiResponse = object : ApiResponse<CheckUserResponse>() {
                         override fun onSuccess(response: CheckUserResponse) {
                             if (response.data?.user == false) {
                                 proceedOnboarding.postValue(Unit)
@@ -193,7 +193,7 @@ class MainViewModel : BaseViewModel() {
 
     fun getCheckWelcomeGift() {
         if (SessionManager.isLoggedIn())
-            UserRepository.getWelcomeGift(subscription, object : ApiResponse<GetWelcomeGiftResponse> {
+            UserRepository.getWelcomeGift(subscription, object : ApiResponse<GetWelcomeGiftResponse>() {
                 override fun onSuccess(response: GetWelcomeGiftResponse) {
                     val url = if (LanguageManager.isDeviceEN()) response.data?.welcomeGiftEnUrl else response.data?.welcomeGiftThUrl
                     if (!url.isNullOrEmpty()) {
@@ -221,7 +221,7 @@ class MainViewModel : BaseViewModel() {
             CharacterRepository.redeemQRCode(
                 subscription,
                 url.substring(url.indexOf("code=") + 5),
-                object : ApiResponse<RabbitCharacterResponse> {
+                object : ApiResponse<RabbitCharacterResponse>() {
                     override fun onSuccess(response: RabbitCharacterResponse) {
                         loading.postValue(false)
                         characterScanResult.postValue(true)
@@ -248,7 +248,7 @@ class MainViewModel : BaseViewModel() {
                 groupType = groupType,
                 partnerId = partnerId,
             ),
-            apiResponse = object : ApiResponse<GetChallengeGroupDetailResponse> {
+            apiResponse = object : ApiResponse<GetChallengeGroupDetailResponse>() {
                 override fun onSuccess(response: GetChallengeGroupDetailResponse) {
                     loading.postValue(false)
                     response.data?.let {
@@ -268,7 +268,7 @@ class MainViewModel : BaseViewModel() {
         loading.postValue(true)
         ChallengeRepository.getBTS(
             subscription = subscription,
-            apiResponse = object : ApiResponse<GetChallengeBTSResponse> {
+            apiResponse = object : ApiResponse<GetChallengeBTSResponse>() {
                 override fun onSuccess(response: GetChallengeBTSResponse) {
                     response.bTSMember.firstOrNull()?.let { member ->
                         proceedBTSMember.postValue(member)

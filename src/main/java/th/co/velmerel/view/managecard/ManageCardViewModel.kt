@@ -21,7 +21,7 @@ class ManageCardViewModel : BaseViewModel() {
     fun loadCards() {
         loading.postValue(true)
 
-        SubscriptionRepository.getUserCards(subscription, object : ApiResponse<GetUserCardResponse> {
+        SubscriptionRepository.getUserCards(subscription, object : ApiResponse<GetUserCardResponse>() {
             override fun onSuccess(response: GetUserCardResponse) {
                 loading.postValue(false)
 
@@ -48,7 +48,7 @@ class ManageCardViewModel : BaseViewModel() {
     fun deleteCard(card: UserCard) {
         loading.postValue(true)
 
-        UserRepository.deleteCard(subscription, card.cardNumber ?: "", object : ApiResponse<GetUserResponse> {
+        UserRepository.deleteCard(subscription, card.cardNumber ?: "", object : ApiResponse<GetUserResponse>() {
             override fun onSuccess(response: GetUserResponse) {
                 loadCards()
                 SessionManager.user.postValue(response.data)
@@ -64,7 +64,7 @@ class ManageCardViewModel : BaseViewModel() {
     }
 
     private fun updateBTS() {
-        ChallengeRepository.getBTS(subscription, object : ApiResponse<GetChallengeBTSResponse> {
+        ChallengeRepository.getBTS(subscription, object : ApiResponse<GetChallengeBTSResponse>() {
             override fun onSuccess(response: GetChallengeBTSResponse) {
                 CacheManager.bts = response.data
                 CacheManager.baseBTSMember = response.bTSMemberMaxTransaction

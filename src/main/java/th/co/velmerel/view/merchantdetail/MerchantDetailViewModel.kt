@@ -30,7 +30,7 @@ class MerchantDetailViewModel : BaseRedeemViewModel() {
         MerchantRepository.getMerchantDetail(
             subscription,
             merchantId,
-            object : ApiResponse<GetMerchantDetailResponse> {
+            object : ApiResponse<GetMerchantDetailResponse>() {
                 override fun onSuccess(response: GetMerchantDetailResponse) {
                     loading2.postValue(false)
                     response.data?.also {

@@ -19,7 +19,7 @@ class NewsDetailViewModel : BaseViewModel() {
 
     fun getDetail(newsId: String) {
         loading.postValue(true)
-        NewsRepository.getNewsDetail(newsId, subscription, object : ApiResponse<GetNewsDetailResponse> {
+        NewsRepository.getNewsDetail(newsId, subscription, object : ApiResponse<GetNewsDetailResponse>() {
 
             override fun onSuccess(response: GetNewsDetailResponse) {
                 loading.postValue(false)

@@ -68,7 +68,7 @@ class PackageCheckoutViewModel : BaseViewModel() {
     private val onCreditCardPurchaseSucceed: (SubscriptionInitPackage, Boolean) -> Unit = { subscriptionInitPackage, isRemember ->
         if (!isRemember) {
             loading.postValue(true)
-            SubscriptionRepository.deleteDefaultCreditCard(subscription, object : ApiResponse<DeleteDefaultCardResponse> {
+            SubscriptionRepository.deleteDefaultCreditCard(subscription, object : ApiResponse<DeleteDefaultCardResponse>() {
                 override fun onSuccess(response: DeleteDefaultCardResponse) {
                     initPackageSuccess.postValue(subscriptionInitPackage)
                     loading.postValue(false)
@@ -112,7 +112,7 @@ class PackageCheckoutViewModel : BaseViewModel() {
 
     fun getDefaultCreditCard() {
         loading.postValue(true)
-        SubscriptionRepository.getDefaultCreditCard(subscription, object : ApiResponse<GetDefaultCreditCardResponse> {
+        SubscriptionRepository.getDefaultCreditCard(subscription, object : ApiResponse<GetDefaultCreditCardResponse>() {
             override fun onSuccess(response: GetDefaultCreditCardResponse) {
                 defaultCreditCard.postValue(response.data)
                 mDefaultCreditCard = response.data
@@ -215,7 +215,7 @@ class PackageCheckoutViewModel : BaseViewModel() {
             subscriptionPackageId,
             subscriptionPackId,
             body,
-            object : ApiResponse<SubscriptionPurchaseResponse> {
+            object : ApiResponse<SubscriptionPurchaseResponse>() {
                 override fun onSuccess(response: SubscriptionPurchaseResponse) {
                     SessionManager.updateUser()
                     CacheManager.setMyPackageListHasUpdate(true)
@@ -236,7 +236,7 @@ class PackageCheckoutViewModel : BaseViewModel() {
 
     fun initializePackage(orderId: String) {
         loading.postValue(true)
-        SubscriptionRepository.initializePackage(subscription, orderId, object : ApiResponse<SubscriptionInitPackageResponse> {
+        SubscriptionRepository.initializePackage(subscription, orderId, object : ApiResponse<SubscriptionInitPackageResponse>() {
             override fun onSuccess(response: SubscriptionInitPackageResponse) {
                 loading.postValue(false)
                 if (paymentOption == PackageCheckoutPaymentOption.CREDIT_CARD) {

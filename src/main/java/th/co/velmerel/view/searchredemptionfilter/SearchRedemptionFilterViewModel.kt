@@ -36,7 +36,7 @@ class SearchRedemptionFilterViewModel: BaseViewModel() {
 
     private fun initializeFilter(){
         loading.postValue(true)
-        HomeRepository.getFilterHome(subscription,object: ApiResponse<GetFilterHomeResponse> {
+        HomeRepository.getFilterHome(subscription,object: ApiResponse<GetFilterHomeResponse>() {
             override fun onSuccess(response: GetFilterHomeResponse) {
                 loading.postValue(false)
                 characters.postValue(response.characters)

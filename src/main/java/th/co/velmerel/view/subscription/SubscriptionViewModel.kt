@@ -15,7 +15,7 @@ class SubscriptionViewModel: BaseViewModel() {
         withSuccessPayment: Boolean
     ) {
         SubscriptionRepository.getSubscriptionOrder(subscription, orderId,
-            object: ApiResponse<GetSubscriptionOrderResponse> {
+            object: ApiResponse<GetSubscriptionOrderResponse>() {
                 override fun onSuccess(response: GetSubscriptionOrderResponse) {
                     response.data?.also {
                         if (withSuccessPayment) {

@@ -30,18 +30,18 @@ class RabbitChallengeBTSProgress : RabbitChallengeWIthPointProgress {
 
     }
 
-    override fun getStartProgressX(): Float {
+    override val startProgressX: Float get() {
         val startProgressX = DisplayHelper.dp2px(context, circleOuterWidth / 2) + (endProgressX - DisplayHelper.dp2px(context, circleOuterWidth / 2)) / min(positionTotal, limitProgress)
         return startProgressX
     }
 
-    override fun getEndProgressX(): Float {
+    override val endProgressX: Float get() {
         val endX = maxX - maxX.times(marginEndPercentage/100.0).toFloat() - DisplayHelper.dp2px(context, circleOuterWidth / 2)
         return endX
     }
 
     private fun getStartBTSX(): Float {
-        return super.getStartProgressX()
+        return super.startProgressX
     }
 
     private var marginStartPercentage: Int = 20
@@ -55,27 +55,27 @@ class RabbitChallengeBTSProgress : RabbitChallengeWIthPointProgress {
         return rewardIconRes
     }
 
-    override fun getPrimaryColor(): Int {
+    override val primaryColor: Int get() {
         return if (isPastColor) {
             R.color.standard_gray_c0c0c0
         } else {
-            super.getPrimaryColor()
+            super.primaryColor
         }
     }
 
-    override fun getLightColor(): Int {
+    override val lightColor: Int get() {
         return if (isPastColor) {
             R.color.standard_gray_17
         } else {
-            super.getLightColor()
+            super.lightColor
         }
     }
 
-    override fun getLight2Color(): Int {
+    override val light2Color: Int get() {
         return if (isPastColor) {
             R.color.standard_gray_17
         } else {
-            super.getLight2Color()
+            super.light2Color
         }
     }
 

@@ -17,7 +17,7 @@ import java.math.RoundingMode
 import th.co.velmerel.R
 import th.co.velmerel.util.DisplayHelper
 import th.co.velmerel.util.Logger
-import th.co.velmerel.util.appFont
+import th.co.velmerel.util.getAppFont
 
 open class RabbitChallengeProgress : View {
     var positionCurrent = 0
@@ -214,7 +214,7 @@ open class RabbitChallengeProgress : View {
         }
     }
 
-    fun getFont(): Typeface? = ResourcesCompat.getFont(context, appFont)
+    fun getFont(): Typeface? = ResourcesCompat.getFont(context, getAppFont())
 
 
     private val centerX get() = width/2f

@@ -26,9 +26,9 @@ open class RabbitChallengeWIthPointProgress : RabbitChallengeProgress {
   var isPastColor: Boolean = false
 
   override val positionOfCircleY: Float
-    get() = super.centerY + DisplayHelper.dp2px(context, getCircleOuterWidth() / 2)
+    get() = super.centerY + DisplayHelper.dp2px(context, circleOuterWidth / 2)
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     super.onDraw(canvas)
     if (positionTotal > 0) {
       drawPointWithRabbitIcons(canvas)
@@ -39,9 +39,9 @@ open class RabbitChallengeWIthPointProgress : RabbitChallengeProgress {
     return DisplayHelper.dp2px(context, 12).toInt()
   }
 
-  override fun getStartProgressX() = super.getStartProgressX() + getPaddingStartEndOfProgressBar()
+  override val startProgressX get() = super.startProgressX + getPaddingStartEndOfProgressBar()
 
-  override fun getEndProgressX() = super.getEndProgressX() - getPaddingStartEndOfProgressBar()
+  override val endProgressX get() = super.endProgressX - getPaddingStartEndOfProgressBar()
 
   fun setTargetAndCurrent(
       current: Int,
@@ -69,7 +69,7 @@ open class RabbitChallengeWIthPointProgress : RabbitChallengeProgress {
               ContextCompat.getColor(context, iconTint))
         }
         val textPaint = TextPaint().also {
-          font?.let { font -> it.typeface = font }
+          getFont()?.let { font -> it.typeface = font }
           it.color = ContextCompat.getColor(context,
               if (isPastColor) primaryColor else R.color.colorAccent)
           it.isAntiAlias = true
@@ -145,7 +145,7 @@ open class RabbitChallengeWIthPointProgress : RabbitChallengeProgress {
 
   // Y position of the point reward badges, above the progress circles
   private val rabbitPointRewardsY
-    get() = super.centerY - DisplayHelper.dp2px(context, getCircleOuterWidth() / 2)
+    get() = super.centerY - DisplayHelper.dp2px(context, circleOuterWidth / 2)
 
   // ticket point rewards icon
   open fun getRewardsIconRes() = R.drawable.ic_ticket_purple_14

@@ -20,7 +20,7 @@ open class RabbitChallengeWithPointProgressCrop : RabbitChallengeWIthPointProgre
     const val PERCENTAGE_START = 30.0
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     if (positionTotal > 0) {
       drawBTSLineToProgress(canvas, positionCurrent > 0)
       drawStartHalfCircle(canvas, positionCurrent > 0)
@@ -30,9 +30,9 @@ open class RabbitChallengeWithPointProgressCrop : RabbitChallengeWIthPointProgre
   }
 
   // Progress starts at 30% of the width
-  override fun getStartProgressX(): Float {
+  override val startProgressX: Float get() {
     return (maxX.toDouble() * 0.3).toFloat() + DisplayHelper.dp2px(context,
-        getCircleOuterWidth() / 2)
+        circleOuterWidth / 2)
   }
 
   private fun drawBTSLineToProgress(canvas: Canvas?, isCompleted: Boolean) {
@@ -40,7 +40,7 @@ open class RabbitChallengeWithPointProgressCrop : RabbitChallengeWIthPointProgre
     val lineColor = if (isCompleted) primaryColor else lightColor
 
     drawLine(canvas, lineColor,
-        DisplayHelper.dp2px(context, barHeightPx), getStartProgressX(), positionOfCircleY)
+        DisplayHelper.dp2px(context, barHeightPx), startProgressX, positionOfCircleY)
   }
 
   private fun drawStartHalfCircle(canvas: Canvas?, isCompleted: Boolean) {

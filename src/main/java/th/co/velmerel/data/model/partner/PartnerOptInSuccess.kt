@@ -25,7 +25,7 @@ data class PartnerOptInSuccess(val partner: Partner,
     fun isHadSpinningWheelPrize() =
             !luckyWheelID.isNullOrEmpty() && !luckyWheelPrizes.isNullOrEmpty()
 
-    fun getLuckWheelCompletedParams() = LuckyWheelCompletedParams(
+    val luckWheelCompletedParams get() = LuckyWheelCompletedParams(
             title,
             description,
             luckyWheelPrizes ?: ArrayList(),

@@ -28,7 +28,7 @@ data class MyPackage(
 
     constructor(parcel: Parcel) : this(
             parcel.readString(),
-            if (parcel.readInt() == 0) null else SubscriptionPackage.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else SubscriptionPackage.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else SubscriptionPack.createFromParcel(parcel),
             parcel.readSerializable() as Date?,
             parcel.readSerializable() as Date?,
@@ -54,7 +54,7 @@ data class MyPackage(
             },
             if (parcel.readInt() == 0) null else mutableListOf<MyPackageProductItem>().apply {
                 repeat(parcel.readInt()) {
-                    this.add(MyPackageProductItem.createFromParcel(parcel))
+                    this.add(parcel.readParcelable(MyPackageProductItem::class.java.classLoader)!!)
                 }
             }
     )
@@ -114,7 +114,7 @@ data class MyPackage(
             parcel.writeInt(1)
             parcel.writeInt(productItems.size)
             productItems.forEach {
-                it.writeToParcel(parcel, flags)
+                parcel.writeParcelable(it, flags)
             }
         }
     }
@@ -123,11 +123,11 @@ data class MyPackage(
         return 0
     }
 
-    fun isExpired() = state == STATE_EXPIRED
+    val isExpired get() = state == STATE_EXPIRED
 
     fun onHold() = state == STATE_HOLD
 
-    fun isRefunded() = state == STATE_REFUNDED
+    val isRefunded get() = state == STATE_REFUNDED
 
     companion object CREATOR : Parcelable.Creator<MyPackage> {
         override fun createFromParcel(parcel: Parcel): MyPackage {

@@ -70,7 +70,7 @@ data class MyPackageProductHistory(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readSerializable() as Date?,
-        if (parcel.readInt() == 0) null else MyPackageProductRewardType.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcel.readParcelable(MyPackageProductRewardType::class.java.classLoader),
         parcel.createStringArrayList(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
@@ -96,7 +96,7 @@ data class MyPackageProductHistory(
         if (parcel.readInt() == 0) null else ArrayList<PartnerVoucherInventory>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(PartnerVoucherInventory.CREATOR.createFromParcel(parcel))
+                add(parcel.readParcelable(PartnerVoucherInventory::class.java.classLoader)!!)
             }
         },
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -133,7 +133,7 @@ data class MyPackageProductHistory(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            rewardTypes.writeToParcel(parcel, flags)
+            parcel.writeParcelable(rewardTypes, flags)
         }
         parcel.writeStringList(cardTypeAllowed)
         parcel.writeString(imageUrl)
@@ -187,7 +187,7 @@ data class MyPackageProductHistory(
             parcel.writeInt(1)
             parcel.writeInt(inventories.size)
             inventories.forEach {
-                it.writeToParcel(parcel, flags)
+                parcel.writeParcelable(it, flags)
             }
         }
 

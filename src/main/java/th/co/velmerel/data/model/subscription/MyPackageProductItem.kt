@@ -34,8 +34,8 @@ data class MyPackageProductItem(
     val unit: String?
 
 ) : BaseModel() {
-    fun isPointEarn(): Boolean = type == "x_point_earn_for_y_ride" || type == "x_point_earn_for_y_merchant"
-    fun isSpecialPointEarn(): Boolean = type == "x_point_earn_for_subscription"
-    fun isNormalVoucher(): Boolean = type == "normal_voucher"
+    val isPointEarn: Boolean get() = type == "x_point_earn_for_y_ride" || type == "x_point_earn_for_y_merchant"
+    val isSpecialPointEarn: Boolean get() = type == "x_point_earn_for_subscription"
+    val isNormalVoucher: Boolean get() = type == "normal_voucher"
     fun isBtsVoucher(): Boolean = type == "bts_voucher"
 }

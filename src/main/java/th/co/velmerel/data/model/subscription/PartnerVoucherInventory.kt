@@ -41,9 +41,9 @@ data class PartnerVoucherInventory(
         private const val STATE_REFUNDED = "refunded"
     }
 
-    fun isStateTake(): Boolean = state == STATE_TAKE
-    fun isStateUsing(): Boolean = state == STATE_USING
-    fun isStateUsed(): Boolean = state == STATE_USED
-    fun isStateExpired(): Boolean = state == STATE_EXPIRED
-    fun isStateRefunded(): Boolean = state == STATE_REFUNDED
+    val isStateTake: Boolean get() = state == STATE_TAKE
+    val isStateUsing: Boolean get() = state == STATE_USING
+    val isStateUsed: Boolean get() = state == STATE_USED
+    val isStateExpired: Boolean get() = state == STATE_EXPIRED
+    val isStateRefunded: Boolean get() = state == STATE_REFUNDED
 }

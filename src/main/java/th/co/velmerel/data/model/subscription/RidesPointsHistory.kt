@@ -19,27 +19,27 @@ data class RidesPointsHistory(
         @SerializedName("destination_station") val destinationStation: String?
 ) : BaseModel() {
 
-    fun isStudent(): Boolean {
+    val isStudent: Boolean get() {
         return cardType == "student"
     }
 
-    fun isAdult(): Boolean {
+    val isAdult: Boolean get() {
         return cardType == "adult"
     }
 
-    fun isSenior(): Boolean {
+    val isSenior: Boolean get() {
         return cardType == "senior"
     }
 
-    fun isEmployee(): Boolean {
+    val isEmployee: Boolean get() {
         return cardType == "employee"
     }
 
-    fun isRabbitCard(): Boolean {
+    val isRabbitCard: Boolean get() {
         return paymentMethod == "rabbit_card"
     }
 
-    fun isRabbitLinePay(): Boolean {
+    val isRabbitLinePay: Boolean get() {
         return paymentMethod == "rabbit_line_pay"
     }
 

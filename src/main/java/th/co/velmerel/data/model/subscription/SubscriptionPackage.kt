@@ -25,11 +25,11 @@ data class SubscriptionPackage(
     @SerializedName("is_favorite") var isFavorite: Boolean = false,
 ) : BaseModel() {
 
-    fun isTravelPackage(): Boolean {
+    val isTravelPackage: Boolean get() {
         return title == TITLE_TRAVEL_PACKAGE
     }
 
-    fun isFoodPackage(): Boolean {
+    val isFoodPackage: Boolean get() {
         return title == TITLE_FOOD_PACKAGE
     }
 

@@ -11,7 +11,7 @@ abstract class BaseGsonAdapter<T> : JsonDeserializer<T> {
     /**
      * [gson] read from [GsonHelper.getDefaultGSON]
      */
-    val gson : Gson = GsonHelper.getDefaultGSON()
+    val gson : Gson = GsonHelper.defaultGSON
 
     companion object {
         /**

@@ -14,7 +14,7 @@ object GsonAdapterHelper {
 
     fun getPartnerObject(jsonObj: JsonObject): Partner {
 
-        var partner = GsonHelper.getDefaultGSON().fromJson(jsonObj, Partner::class.java)
+        var partner = GsonHelper.defaultGSON.fromJson(jsonObj, Partner::class.java)
 
         // Handle partner member_log_in_requirements custom config
         if (jsonObj.has(CONFIG) && jsonObj.getAsJsonObject(CONFIG).has(MEMBER_LOG_IN_REQUIREMENTS)
@@ -26,7 +26,7 @@ object GsonAdapterHelper {
             val memberRequirementsList = ArrayList<ConfigDetail>()
             configJson.keySet().forEach { key ->
                 val value = configJson.get(key)
-                val configString = GsonHelper.getDefaultGSON().fromJson(
+                val configString = GsonHelper.defaultGSON.fromJson(
                     value.asJsonObject,
                     ConfigDetail::class.java
                 )
@@ -49,7 +49,7 @@ object GsonAdapterHelper {
             val memberRequirementsList = ArrayList<ConfigDetail>()
             configJson.keySet().forEach { key ->
                 val value = configJson.get(key)
-                val configString = GsonHelper.getDefaultGSON().fromJson(
+                val configString = GsonHelper.defaultGSON.fromJson(
                     value.asJsonObject,
                     ConfigDetail::class.java
                 )

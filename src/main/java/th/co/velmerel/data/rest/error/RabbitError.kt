@@ -13,19 +13,19 @@ class RabbitError(
 
     var resultCode: Int = WRONG_PROCESS
 
-    fun getTitle(): String {
+    val title: String get() {
         return rabbitData.title ?: ""
     }
 
-    fun getContent(): String {
+    val content: String get() {
         return rabbitData.content ?: ""
     }
 
-    fun isUnauthorized(): Boolean {
+    val isUnauthorized: Boolean get() {
         return resultCode == UNAUTHORIZED
     }
 
-    fun getMetaError(): String? {
+    val metaError: String? get() {
         return meta?.code
     }
 }

@@ -8,10 +8,10 @@ import th.co.velmerel.data.rest.ApiResponse
 
 abstract class BaseRepository {
 
-    fun <T> buildApiRequest(subscription: CompositeDisposable, observable: Observable<T>, listener: ApiResponse<T>) {
-        subscription.add(observable
+    fun <T> buildApiRequest(compositeDisposable: CompositeDisposable, api: Observable<T>, apiResponse: ApiResponse<T>) {
+        compositeDisposable.add(api
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe({ listener.onSuccess(it) }, { listener.onError(it) }))
+            .subscribe({ apiResponse.onSuccess(it) }, { apiResponse.onError(it) }))
     }
 }

@@ -60,7 +60,7 @@ object ChallengeRepository : BaseRepository() {
     fun trackChallenge(subscription: CompositeDisposable, challengeId: String?, apiResponse: ApiResponse<TrackChallengeResponse>) {
         buildApiRequest(
             subscription,
-            service.trackChallenge(challengeId),
+            service.trackChallenge(challengeId ?: ""),
             apiResponse
         )
     }

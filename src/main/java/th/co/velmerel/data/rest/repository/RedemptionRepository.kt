@@ -35,7 +35,7 @@ object RedemptionRepository : BaseRepository() {
     ) {
         buildApiRequest(
             compositeDisposable = subscription,
-            api = service.getRedemptionBySearch(page = page.toString(), searchFilterBody = searchFilterBody),
+            api = service.getRedemptionBySearch(page = page.toString(), body = searchFilterBody),
             apiResponse = apiResponse
         )
     }
@@ -67,7 +67,7 @@ object RedemptionRepository : BaseRepository() {
             // The second parameter is sent explicitly as null instead of its default
             buildApiRequest(
                 compositeDisposable = subscription,
-                api = service.getDetail(id = redeemId,point = null),
+                api = service.getDetail(id = redeemId,code = null),
                 apiResponse = apiResponse
             )
         }else{

@@ -40,7 +40,7 @@ object StaticContentRepository : BaseRepository() {
     ) = buildApiRequest(
         compositeDisposable = subscription,
         api = service.updateFrequencyConfig(
-            frequencyConfigBody = FrequencyConfigBody(
+            body = FrequencyConfigBody(
                 page
             )
         ),

@@ -230,7 +230,7 @@ object UserRepository : BaseRepository() {
         text: String,
     ) {
         // Event logging is fire-and-forget: results and errors are ignored
-        buildApiRequest(subscription, service.eventLogs(EventLogsBody(text)),object:ApiResponse<BaseResponse<Any>>
+        buildApiRequest(subscription, service.eventLogs(EventLogsBody(text)),object:ApiResponse<BaseResponse<Any>>()
         {
             override fun onError(throwable: Throwable) {
             }

@@ -14,11 +14,11 @@ abstract class BaseResponse<T> {
     var meta: Meta? = null
 
 
-    fun getCurrentDate(): Date {
+    val currentDate: Date get() {
         return meta?.currentTime ?: Date()
     }
 
-    fun getPagination(): Pagination {
+    val pagination: Pagination get() {
         return meta?.pagination ?: Pagination(1, 0, 0)
     }
 

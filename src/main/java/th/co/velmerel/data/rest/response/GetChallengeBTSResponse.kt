@@ -9,7 +9,7 @@ class GetChallengeBTSResponse: BaseResponse<BTS>() {
         get() = data?.bTSMember ?: ArrayList()
 
     // Member with the most transactions in their first week
-    fun getBTSMemberMaxTransaction(): BTSMember? {
+    val bTSMemberMaxTransaction: BTSMember? get() {
         return data?.bTSMember?.maxByOrNull {
             it.weeks?.firstOrNull()?.transactionsDone ?: 0
         }

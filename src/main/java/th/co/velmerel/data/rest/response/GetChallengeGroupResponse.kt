@@ -5,7 +5,7 @@ import th.co.velmerel.data.rest.result.GetChallengeGroupResult
 
 class GetChallengeGroupResponse : BaseResponse<GetChallengeGroupResult>() {
 
-    fun getChallengeGroup(): List<ChallengeGroup> {
+    val challengeGroup: List<ChallengeGroup> get() {
         val listChallengeGroup: MutableList<ChallengeGroup> = ArrayList()
 
         data?.rlp?.let { rlp ->

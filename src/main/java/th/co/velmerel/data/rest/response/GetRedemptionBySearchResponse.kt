@@ -4,5 +4,5 @@ import th.co.velmerel.data.model.Redeem
 
 class GetRedemptionBySearchResponse : BaseResponse<List<Redeem>>() {
     val redeems: List<Redeem>
-        get() = data?.filter { it.isDisplayAble } ?: ArrayList()
+        get() = data?.filter { it.isDisplayAble() } ?: ArrayList()
 }

@@ -6,5 +6,5 @@ class GetUserPointResponse : BaseResponse<GetUserPointResponse.UserPoint>() {
 
     inner class UserPoint(@SerializedName("point") val point: Int?)
 
-    val userPoint: Int get() = data?.point ?: 0
+    fun getUserPoint(): Int = data?.point ?: 0
 }

@@ -7,6 +7,6 @@ import th.co.velmerel.data.model.EarnPoint
 import th.co.velmerel.data.model.HighLight
 
 data class GetEarnPointHomeResult(
-        @SerializedName("highlights") val highLights: List<HighLight?>,
-        @SerializedName("banners") val banners: List<Banner?>,
-        @SerializedName("earns") val earns: List<EarnPoint?>)
+        @SerializedName("highlights") val highLights: List<HighLight>,
+        @SerializedName("banners") val banners: List<Banner>,
+        @SerializedName("earns") val earns: List<EarnPoint>)

@@ -28,7 +28,7 @@ interface EarnPointService {
     @GET("earns/home")
     fun getEarnPointHome(@Query("agent") agent: String = "app", @Query("locale") locale: String = LanguageManager.getDeviceLanguage(),
                          @Query("code") code: String? = CouponManager.couponUpdated.value?.code,
-                         @Query("count") count: String = AppHelper.getStandardRedeemCount().toString()
+                         @Query("count") count: String = AppHelper.standardRedeemCount.toString()
     ): Observable<GetEarnPointHomeResponse>
 
     @POST("earns/{id}/like")

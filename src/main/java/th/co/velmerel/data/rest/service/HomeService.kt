@@ -15,9 +15,9 @@ interface HomeService {
     @GET("home")
     fun getHome(@Query("agent") agent: String = "app", @Query("locale") locale: String = LanguageManager.getDeviceLanguage(),
                 @Query("code") code: String? = CouponManager.couponUpdated.value?.code,
-                @Query("count") count: String = AppHelper.getStandardRedeemCount().toString(),
-                @Query("latitude") latitude: String? = SessionManager.getLocation()?.latitude?.toString(),
-                @Query("longitude") longitude: String? = SessionManager.getLocation()?.longitude?.toString()): Observable<GetHomeItemsResponse>
+                @Query("count") count: String = AppHelper.standardRedeemCount.toString(),
+                @Query("latitude") latitude: String? = SessionManager.location?.latitude?.toString(),
+                @Query("longitude") longitude: String? = SessionManager.location?.longitude?.toString()): Observable<GetHomeItemsResponse>
 
     @GET("filters/home")
     fun getFilterHome(@Query("agent") agent: String = "app", @Query("locale") locale: String = LanguageManager.getDeviceLanguage()): Observable<GetFilterHomeResponse>

@@ -23,10 +23,10 @@ interface RedemptionService {
     @GET("redemption_items/home")
     fun getRedemptionItems(@Query("agent") agent: String = "app",
                            @Query("locale") locale: String = LanguageManager.getDeviceLanguage(),
-                           @Query("code") code: String? = CouponManager.getCouponUpdated().value?.code,
-                           @Query("count") count: String = AppHelper.getStandardRedeemCount().toString(),
-                           @Query("latitude") latitude: String? = (SessionManager.getLocation()?.latitude?.toString()),
-                           @Query("longitude") longitude: String? = (SessionManager.getLocation()?.longitude?.toString())): Observable<GetRedemptionItemsResponse>
+                           @Query("code") code: String? = CouponManager.couponUpdated.value?.code,
+                           @Query("count") count: String = AppHelper.standardRedeemCount.toString(),
+                           @Query("latitude") latitude: String? = (SessionManager.location?.latitude?.toString()),
+                           @Query("longitude") longitude: String? = (SessionManager.location?.longitude?.toString())): Observable<GetRedemptionItemsResponse>
 
     @POST("redemption_items/search")
     fun getRedemptionBySearch(@Query("agent") agent: String = "app",
@@ -38,11 +38,11 @@ interface RedemptionService {
     fun getBTSSpecialDeal(@Query("agent") agent: String = "app",
                           @Query("locale") locale: String = LanguageManager.getDeviceLanguage(),
                           @Query("page") page: String = "1",
-                          @Body body: SearchFilterBody = SearchFilterBody().btsSpecialDealFilter): Observable<GetRedemptionBySearchResponse>
+                          @Body body: SearchFilterBody = SearchFilterBody().getBTSSpecialDealFilter()): Observable<GetRedemptionBySearchResponse>
 
     @GET("redemption_items/{id}")
     fun getDetail(@Path("id") id: String,
-                  @Query("code") code: String? = CouponManager.getCouponUpdated().value?.code,
+                  @Query("code") code: String? = CouponManager.couponUpdated.value?.code,
                   @Query("agent") agent: String = "app",
                   @Query("locale") locale: String = LanguageManager.getDeviceLanguage()): Observable<RedeemResponse>
 

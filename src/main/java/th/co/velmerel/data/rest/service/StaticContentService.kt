@@ -21,13 +21,13 @@ interface StaticContentService {
     @GET("static_contents/get_privacy")
     fun getPrivacy(
             @Query("agent") agent: String = "app",
-            @Query("locale") locale: String = LanguageManager.deviceLanguage)
+            @Query("locale") locale: String = LanguageManager.getDeviceLanguage())
             : Observable<GetPrivacyContentResult>
 
     @GET("static_contents")
     fun getStaticContents(
         @Query("agent") agent: String = "app",
-        @Query("locale") locale: String = LanguageManager.deviceLanguage
+        @Query("locale") locale: String = LanguageManager.getDeviceLanguage()
     )
             : Observable<GetStaticContents>
 }

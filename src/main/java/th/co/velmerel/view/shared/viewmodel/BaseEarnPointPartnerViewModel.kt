@@ -24,7 +24,7 @@ abstract class BaseEarnPointPartnerViewModel : BaseViewModel() {
             subscription,
             partner,
             token,
-            object : ApiResponse<RegisterOrJoinPartnerResponse> {
+            object : ApiResponse<RegisterOrJoinPartnerResponse>() {
                 override fun onSuccess(response: RegisterOrJoinPartnerResponse) {
                     loading.postValue(false)
                     partnerJoinSuccess.postValue(response.getPartnerOptInSuccess(partner))
@@ -45,7 +45,7 @@ abstract class BaseEarnPointPartnerViewModel : BaseViewModel() {
     fun getPartnerDetail(partnerId: String) {
         onPartnerDetailLoading(true)
         PartnerRepository.getPartnerDetail(subscription, partnerId, object :
-            ApiResponse<GetPartnerDetailResponse> {
+            ApiResponse<GetPartnerDetailResponse>() {
             override fun onSuccess(response: GetPartnerDetailResponse) {
                 onPartnerDetailLoading(false)
                 partnerDetail.postValue(response.data)

@@ -22,7 +22,7 @@ class MapViewModel: BaseRedeemViewModel() {
     }
 
     fun getBranches() {
-        BranchRepository.getBranches(subscription, SessionManager.location, object : ApiResponse<GetBranchesResponse> {
+        BranchRepository.getBranches(subscription, SessionManager.location, object : ApiResponse<GetBranchesResponse>() {
             override fun onSuccess(response: GetBranchesResponse) {
                 branches.postValue(response.branches)
             }

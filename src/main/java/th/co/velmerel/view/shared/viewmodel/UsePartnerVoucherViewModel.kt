@@ -44,7 +44,7 @@ class UsePartnerVoucherViewModel : BaseViewModel() {
             loading.postValue(true)
             SubscriptionRepository.checkVoucherAvailability(
                 subscription, partnerVoucherInventory.id,
-                object : ApiResponse<CheckVoucherAvailabilityResponse> {
+                object : ApiResponse<CheckVoucherAvailabilityResponse>() {
                     override fun onSuccess(response: CheckVoucherAvailabilityResponse) {
                         if (partnerVoucherInventory.isStateTake) {
                             checkingVoucherAvailabilitySuccess.postValue(partnerVoucherInventory)
@@ -73,7 +73,7 @@ class UsePartnerVoucherViewModel : BaseViewModel() {
                 loading.postValue(true)
                 SubscriptionRepository.usingVoucher(
                     subscription, partnerVoucherInventory.id,
-                    object : ApiResponse<UsingVoucherResponse> {
+                    object : ApiResponse<UsingVoucherResponse>() {
                         override fun onSuccess(response: UsingVoucherResponse) {
                             CacheManager.myPackageListHasUpdate = true
                             PartnerVoucherManager.useVoucher(
@@ -101,7 +101,7 @@ class UsePartnerVoucherViewModel : BaseViewModel() {
             loading.postValue(true)
             SubscriptionRepository.useVoucher(
                 subscription, partnerVoucherInventory.id,
-                object : ApiResponse<UseVoucherResponse> {
+                object : ApiResponse<UseVoucherResponse>() {
                     override fun onSuccess(response: UseVoucherResponse) {
                         useVoucherSuccess.postValue(partnerVoucherInventory)
                         loading.postValue(false)

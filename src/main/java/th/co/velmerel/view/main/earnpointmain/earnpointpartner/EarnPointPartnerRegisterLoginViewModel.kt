@@ -28,7 +28,7 @@ class EarnPointPartnerRegisterLoginViewModel : BaseViewModel() {
 
     fun login(partner: Partner, body: HashMap<String, Any>, token: String? = null) {
         loading.postValue(true)
-        PartnerRepository.loginToPartner(subscription, partner, GsonHelper.getFormJsonData(body), object : ApiResponse<RegisterOrJoinPartnerResponse> {
+        PartnerRepository.loginToPartner(subscription, partner, GsonHelper.getFormJsonData(body), object : ApiResponse<RegisterOrJoinPartnerResponse>() {
             override fun onSuccess(response: RegisterOrJoinPartnerResponse) {
                 if (partner.flow == "viz") {
                     join(partner, token ?: "")
@@ -50,7 +50,7 @@ class EarnPointPartnerRegisterLoginViewModel : BaseViewModel() {
 
     fun register(partner: Partner, body: HashMap<String, Any>, token: String? = null) {
         loading.postValue(true)
-        PartnerRepository.registerToPartner(subscription, partner, GsonHelper.getFormJsonData(body), object : ApiResponse<RegisterOrJoinPartnerResponse> {
+        PartnerRepository.registerToPartner(subscription, partner, GsonHelper.getFormJsonData(body), object : ApiResponse<RegisterOrJoinPartnerResponse>() {
             override fun onSuccess(response: RegisterOrJoinPartnerResponse) {
                 if (partner.flow == "viz") {
                     join(partner, token ?: "")
@@ -72,7 +72,7 @@ class EarnPointPartnerRegisterLoginViewModel : BaseViewModel() {
 
     fun getAddress(partner: Partner) {
         loading.postValue(true)
-        th.co.velmerel.data.rest.repository.PartnerRepository.getAddresses(subscription, partner, object : ApiResponse<PartnerAddressListResponse> {
+        th.co.velmerel.data.rest.repository.PartnerRepository.getAddresses(subscription, partner, object : ApiResponse<PartnerAddressListResponse>() {
             override fun onError(error: Throwable) {
                 loading.postValue(false)
                 displayError(error)
@@ -137,7 +137,7 @@ class EarnPointPartnerRegisterLoginViewModel : BaseViewModel() {
     }
 
     fun join(partner: Partner, token: String?) {
-        PartnerRepository.join(subscription, partner, token, isNewAccount, object : ApiResponse<RegisterOrJoinPartnerResponse> {
+        PartnerRepository.join(subscription, partner, token, isNewAccount, object : ApiResponse<RegisterOrJoinPartnerResponse>() {
             override fun onSuccess(response: RegisterOrJoinPartnerResponse) {
                 loading.postValue(false)
                 loginOrRegisterSuccess.postValue(response.getPartnerOptInSuccess(partner))

@@ -20,7 +20,7 @@ class RedeemPromoCodeViewModel : BaseViewModel() {
 
     fun getRedeemDetailWithOutVoucher(redeemId: String) {
         loading.postValue(true)
-        RedemptionRepository.getDetail(subscription, redeemId, object : ApiResponse<RedeemResponse> {
+        RedemptionRepository.getDetail(subscription, redeemId, object : ApiResponse<RedeemResponse>() {
             override fun onSuccess(response: RedeemResponse) {
                 loading.postValue(false)
                 if (response.getRedeemsWithOutFilterDisplayAble().isNotEmpty()) {

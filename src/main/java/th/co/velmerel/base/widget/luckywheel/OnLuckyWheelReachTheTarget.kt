@@ -1,0 +1,5 @@
+package th.co.velmerel.base.widget.luckywheel
+
+interface OnLuckyWheelReachTheTarget {
+    fun onReachTarget()
+}

@@ -1,0 +1,4 @@
+package th.co.velmerel.data.event
+
+/** Asks the screens opened from the subscription page to close back to it */
+class BackToSubscriptionActivityEvent

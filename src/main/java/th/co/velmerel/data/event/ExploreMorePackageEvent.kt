@@ -1,0 +1,4 @@
+package th.co.velmerel.data.event
+
+/** Asks the subscription screens to go back to the package list */
+class ExploreMorePackageEvent

@@ -1,0 +1,4 @@
+package th.co.velmerel.data.event
+
+/** Asks the subscription screens to show the "my subscription" tab */
+class GoToMySubscriptionEvent

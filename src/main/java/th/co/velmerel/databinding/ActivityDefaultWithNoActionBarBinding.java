@@ -1,0 +1,58 @@
+package th.co.velmerel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import th.co.velmerel.R;
+
+public abstract class ActivityDefaultWithNoActionBarBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  protected ActivityDefaultWithNoActionBarBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  @NonNull
+  public static ActivityDefaultWithNoActionBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDefaultWithNoActionBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDefaultWithNoActionBarBinding>inflateInternal(inflater, R.layout.activity_default_with_no_action_bar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDefaultWithNoActionBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDefaultWithNoActionBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityDefaultWithNoActionBarBinding>inflateInternal(inflater, R.layout.activity_default_with_no_action_bar, null, false, component);
+  }
+
+  public static ActivityDefaultWithNoActionBarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDefaultWithNoActionBarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDefaultWithNoActionBarBinding)bind(component, view, R.layout.activity_default_with_no_action_bar);
+  }
+}

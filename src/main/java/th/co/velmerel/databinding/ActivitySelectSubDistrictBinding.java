@@ -1,0 +1,63 @@
+package th.co.velmerel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import th.co.velmerel.R;
+
+public abstract class ActivitySelectSubDistrictBinding extends ViewDataBinding {
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  protected ActivitySelectSubDistrictBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ProgressBar progressBar, RecyclerView recyclerview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+    this.recyclerview = recyclerview;
+  }
+
+  @NonNull
+  public static ActivitySelectSubDistrictBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectSubDistrictBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectSubDistrictBinding>inflateInternal(inflater, R.layout.activity_select_sub_district, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySelectSubDistrictBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectSubDistrictBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectSubDistrictBinding>inflateInternal(inflater, R.layout.activity_select_sub_district, null, false, component);
+  }
+
+  public static ActivitySelectSubDistrictBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySelectSubDistrictBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySelectSubDistrictBinding)bind(component, view, R.layout.activity_select_sub_district);
+  }
+}

@@ -1,0 +1,87 @@
+package th.co.velmerel.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import th.co.velmerel.R;
+
+public class AdapterSubscriptionHorizontalBindingImpl extends AdapterSubscriptionHorizontalBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.imageview, 2);
+        sViewsWithIds.put(R.id.button_favorite, 3);
+        sViewsWithIds.put(R.id.textview_title, 4);
+        sViewsWithIds.put(R.id.textview_price, 5);
+        sViewsWithIds.put(R.id.layout_button, 6);
+        sViewsWithIds.put(R.id.button_detail, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public AdapterSubscriptionHorizontalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private AdapterSubscriptionHorizontalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (th.co.velmerel.base.widget.RabbitButton) bindings[7]
+            , (th.co.velmerel.base.widget.RabbitFavoriteButton) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (th.co.velmerel.base.widget.RabbitImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[6]
+            , (th.co.velmerel.base.widget.RabbitTextView) bindings[5]
+            , (th.co.velmerel.base.widget.RabbitTextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

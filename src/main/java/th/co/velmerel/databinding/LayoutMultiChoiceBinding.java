@@ -1,0 +1,53 @@
+package th.co.velmerel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import th.co.velmerel.R;
+
+public abstract class LayoutMultiChoiceBinding extends ViewDataBinding {
+  protected LayoutMultiChoiceBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutMultiChoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutMultiChoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutMultiChoiceBinding>inflateInternal(inflater, R.layout.layout_multi_choice, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutMultiChoiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutMultiChoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutMultiChoiceBinding>inflateInternal(inflater, R.layout.layout_multi_choice, null, false, component);
+  }
+
+  public static LayoutMultiChoiceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutMultiChoiceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutMultiChoiceBinding)bind(component, view, R.layout.layout_multi_choice);
+  }
+}
