@@ -51,6 +51,7 @@ public final class StandInServer {
     private long accessLifetime = 3600, refreshLifetime = 30L * 24 * 3600;
     private int seq = 1000;
     private String defaultMember;
+    private File tokenFile;
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -86,6 +87,17 @@ public final class StandInServer {
 
     /** The member the sign-in page signs in when the request names none (login_hint / username); at first the seed's first user */
     public synchronized void setDefaultMember(String idOrEmail) { defaultMember = findUser(idOrEmail).get("id").getAsString(); }
+
+    /** Keeps the issued tokens in [file] so that sessions outlive a restart (the start command uses it) */
+    public synchronized void keepTokensIn(File file) throws IOException {
+        tokenFile = file;
+        if (!file.exists()) return;
+        JsonObject kept = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : kept.entrySet()) {
+            JsonObject g = e.getValue().getAsJsonObject();
+            (e.getKey().startsWith("rt_") ? refresh : access).put(e.getKey(), new Grant(g.get("user").getAsString(), g.get("expires").getAsLong(), null));
+        }
+    }
 
     /** Signs a member in without the browser step: returns the token response (access_token, refresh_token ...) */
     public synchronized JsonObject signIn(String member) { return issue(findUser(member).get("id").getAsString()); }
@@ -247,6 +259,12 @@ public final class StandInServer {
         String a = token("at"), rt = token("rt");
         access.put(a, new Grant(user, now() + accessLifetime * 1000, null));
         refresh.put(rt, new Grant(user, now() + refreshLifetime * 1000, null));
+        if (tokenFile != null) {
+            JsonObject kept = new JsonObject();
+            for (Map<String, Grant> m : List.of(access, refresh))
+                m.forEach((k, g) -> kept.add(k, obj("user", g.user, "expires", g.expires)));
+            try { Files.writeString(tokenFile.toPath(), G.toJson(kept)); } catch (IOException e) { throw new UncheckedIOException(e); }
+        }
         return obj("access_token", a, "token_type", "Bearer", "expires_in", accessLifetime, "refresh_token", rt, "scope", "openid");
     }
 

@@ -237,6 +237,7 @@ import th.co.velmerel.databinding.FragmentRedemptionUsedBindingImpl;
 import th.co.velmerel.databinding.FragmentRedemptionWishlistBindingImpl;
 import th.co.velmerel.databinding.FragmentSelectCardBindingImpl;
 import th.co.velmerel.databinding.FragmentSelectPackageCycleBindingImpl;
+import th.co.velmerel.databinding.FragmentSubscriptionHistoryBindingImpl;
 import th.co.velmerel.databinding.FragmentVoucherBarcodeBindingImpl;
 import th.co.velmerel.databinding.LayoutAppToolbarBindingImpl;
 import th.co.velmerel.databinding.LayoutBasicToolbarBindingImpl;
@@ -2429,6 +2430,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSelectPackageCycleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_package_cycle is invalid. Received: " + tag);
+        }
+        case 208: {
+          if ("layout/fragment_subscription_history_0".equals(tag)) {
+            return new FragmentSubscriptionHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subscription_history is invalid. Received: " + tag);
         }
         case 213: {
           if ("layout/fragment_voucher_barcode_0".equals(tag)) {

@@ -132,14 +132,14 @@ public abstract class DialogPackageCheckoutNoticeBottomSheetBinding extends View
 
   @NonNull
   public static DialogPackageCheckoutNoticeBottomSheetBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DialogPackageCheckoutNoticeBottomSheetBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (DialogPackageCheckoutNoticeBottomSheetBinding)ViewDataBinding.<DialogPackageCheckoutNoticeBottomSheetBinding>inflateInternal(inflater, R.layout.dialog_package_checkout_notice_bottom_sheet, root, attachToRoot, component);
   }

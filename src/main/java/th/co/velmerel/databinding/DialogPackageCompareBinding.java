@@ -70,14 +70,14 @@ public abstract class DialogPackageCompareBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPackageCompareBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DialogPackageCompareBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogPackageCompareBinding)ViewDataBinding.<DialogPackageCompareBinding>inflateInternal(inflater, R.layout.dialog_package_compare, root, attachToRoot, component);
   }
 

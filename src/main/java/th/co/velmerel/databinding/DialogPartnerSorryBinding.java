@@ -58,14 +58,14 @@ public abstract class DialogPartnerSorryBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPartnerSorryBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DialogPartnerSorryBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogPartnerSorryBinding)ViewDataBinding.<DialogPartnerSorryBinding>inflateInternal(inflater, R.layout.dialog_partner_sorry, root, attachToRoot, component);
   }
 

@@ -5,9 +5,10 @@ import th.co.velmerel.manager.LanguageManager
 
 class AddressPresenter(private val address: Address) : BasePresenter() {
 
+    val display @JvmName("displayValue") get() = getDisplay()
     fun getDisplay(): String {
         var item = ""
-        if(address.isNoAddress()) {
+        if(address.isNoAddress) {
             item += "-"
         } else {
             address.address?.let {

@@ -25,14 +25,14 @@ class BTSMemberPresenter(val item: BTSMember) : BasePresenter() {
     fun getBTSCardUrl(context: Context): String {
         val sharedPreferences = SharedAppPreferences(context)
         val settings = sharedPreferences.settings
-        val url = if(item.isAdult() && item.isRabbitCard()) {
+        val url = if(item.isAdult && item.isRabbitCard) {
             settings?.rabbitCardAdultPicture
-        } else if(item.isAdult() && item.isRabbitLinePay()) {
+        } else if(item.isAdult && item.isRabbitLinePay) {
             settings?.rlpCardAdultPicture
         } else {
-            if(item.isStudent() && item.isRabbitCard()) {
+            if(item.isStudent && item.isRabbitCard) {
                 settings?.rabbitCardStudentPicture
-            } else if(item.isStudent() && item.isRabbitLinePay()) {
+            } else if(item.isStudent && item.isRabbitLinePay) {
                 settings?.rlpCardStudentPicture
             } else {
                 null
@@ -46,6 +46,7 @@ class BTSMemberPresenter(val item: BTSMember) : BasePresenter() {
 
     fun getTermsAndConditions() = CacheManager.btsChallenge?.tc ?: ""
 
+    val lastUpdated @JvmName("lastUpdatedValue") get() = getLastUpdated()
     fun getLastUpdated(): String {
         val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
 
@@ -83,6 +84,7 @@ class BTSMemberPresenter(val item: BTSMember) : BasePresenter() {
         return context.getString(R.string.layout_manage_card_last_active, DateHelper.getMMDDYYYYWithBlankSpace(date ?: Date()))
     }
 
+    val cardNumber @JvmName("cardNumberValue") get() = getCardNumber()
     fun getCardNumber(): String {
         var cardNumber = item.cardNumber ?: ""
 
@@ -114,16 +116,16 @@ class BTSMemberPresenter(val item: BTSMember) : BasePresenter() {
     }
 
     fun getCardType(context: Context): String {
-        return if(item.isRabbitCard()){
+        return if(item.isRabbitCard){
             when {
-                item.isStudent() -> context.getString(R.string.rabbit_card_student)
-                item.isAdult() -> context.getString(R.string.rabbit_card_adult)
+                item.isStudent -> context.getString(R.string.rabbit_card_student)
+                item.isAdult -> context.getString(R.string.rabbit_card_adult)
                 else -> context.getString(R.string.rabbit_card_not_specified)
             }
-        } else if(item.isRabbitLinePay()) {
+        } else if(item.isRabbitLinePay) {
             when {
-                item.isStudent() -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_student)
-                item.isAdult() -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_adult)
+                item.isStudent -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_student)
+                item.isAdult -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_adult)
                 else -> context.getString(R.string.rabbit_line_pay_link_with_not_specified)
             }
         } else ""
@@ -139,7 +141,7 @@ class BTSMemberPresenter(val item: BTSMember) : BasePresenter() {
         val calendar = Calendar.getInstance()
         calendar.time = Date()
         // Rabbit card data is reported as of the previous day
-        if (item.isRabbitCard()) {
+        if (item.isRabbitCard) {
             calendar.add(Calendar.DATE, -1)
         }
 

@@ -47,8 +47,10 @@ class BTSWeekTaskPresenter(val item: BTSWeek) : BasePresenter() {
         return ContextCompat.getColor(context, if (isPast) R.color.standard_gray_c0c0c0 else R.color.standard_black_text)
     }
 
+    @JvmName("numberOfTasksValue") fun getNumberOfTasks() = numberOfTasks
     val numberOfTasks get() = item.tasks?.map { task -> task.transactions ?: 0 } ?: arrayListOf()
 
+    @JvmName("numberOfEarnAmountsValue") fun getNumberOfEarnAmounts() = numberOfEarnAmounts
     val numberOfEarnAmounts  get() : List<Int> {
         val arrayList = arrayListOf<Int>()
         item.tasks?.sortedBy { task -> task.transactions ?: 0 }?.forEach { task ->
@@ -57,10 +59,13 @@ class BTSWeekTaskPresenter(val item: BTSWeek) : BasePresenter() {
         return arrayList
     }
 
+    @JvmName("totalNodeValue") fun getTotalNode() = totalNode
     val totalNode : Int get() = item.tasks?.size ?: 0
 
-    val currentNode : Int get() = item.tasks?.filter { task -> task.isTaskCompletedOrPendingForClaim() }?.size ?: 0
+    @JvmName("currentNodeValue") fun getCurrentNode() = currentNode
+    val currentNode : Int get() = item.tasks?.filter { task -> task.isTaskCompletedOrPendingForClaim }?.size ?: 0
 
+    @JvmName("totalRewardsCompleteValue") fun getTotalRewardsComplete() = totalRewardsComplete
     val totalRewardsComplete get() = "${item.earnedAmount ?: 0}"
 
     fun getTotalTaskComplete(isCurrent: Boolean) = "${item.transactionsDone ?: 0}"
@@ -68,11 +73,15 @@ class BTSWeekTaskPresenter(val item: BTSWeek) : BasePresenter() {
     val totalTransaction : Int get() = item.tasks?.maxByOrNull { task -> task.transactions ?: 0 }?.transactions ?: 0
 
     val currentTransactionDone get() = item.transactionsDone ?: 0
+    @JvmName("currentTransactionDoneValue") fun getCurrentTransactionDone() = currentTransactionDone
 
+    @JvmName("taskProgressTextValue") fun getTaskProgressText() = taskProgressText
     val taskProgressText get() = "$currentTransactionDone/$totalTransaction"
 
+    @JvmName("limitProgressValue") fun getLimitProgress() = limitProgress
     val limitProgress get() = 4
 
+    @JvmName("dateStartAndEndValue") fun getDateStartAndEnd() = dateStartAndEnd
     val dateStartAndEnd get() : String {
         val dateStart = if (item.periodFrom.isNullOrEmpty()) {
             null

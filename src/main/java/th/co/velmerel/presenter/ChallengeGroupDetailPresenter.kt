@@ -34,6 +34,7 @@ class ChallengeGroupDetailPresenter(private val item: ChallengeGroupDetail) : Ba
         return DateHelper.getMMDDYYYYWithBlankSpace(item.currentChallenge?.startedAt) + " - " + DateHelper.getMMDDYYYYWithBlankSpace(item.currentChallenge?.endedAt)
     }
 
+    val taskDisplay @JvmName("taskDisplayValue") get() = getTaskDisplay()
     fun getTaskDisplay(): String {
         return "${getCurrentTransaction()}/${getTotalTransaction()}"
     }
@@ -59,14 +60,17 @@ class ChallengeGroupDetailPresenter(private val item: ChallengeGroupDetail) : Ba
             } ?: 0
     }
 
+    val progressBarCurrentPositionOfNode @JvmName("progressBarCurrentPositionOfNodeValue") get() = getProgressBarCurrentPositionOfNode()
     fun getProgressBarCurrentPositionOfNode(): Int {
         return item.challenges?.count { it.status == "claimed" || it.status == "completed" } ?: 0
     }
 
+    val progressBarTotalNodes @JvmName("progressBarTotalNodesValue") get() = getProgressBarTotalNodes()
     fun getProgressBarTotalNodes(): Int {
         return item.challenges?.size ?: 0
     }
 
+    val progressBarPointOrderByTotalUnit @JvmName("progressBarPointOrderByTotalUnitValue") get() = getProgressBarPointOrderByTotalUnit()
     fun getProgressBarPointOrderByTotalUnit(): MutableList<Int> {
         val result = ArrayList<Int>()
         getChallengeTransactionsOrderByTotalUnit().map {
@@ -75,6 +79,7 @@ class ChallengeGroupDetailPresenter(private val item: ChallengeGroupDetail) : Ba
         return result
     }
 
+    val progressBarTransactionsOrderByTotalUnit @JvmName("progressBarTransactionsOrderByTotalUnitValue") get() = getProgressBarTransactionsOrderByTotalUnit()
     fun getProgressBarTransactionsOrderByTotalUnit(): MutableList<Int> {
         val result = ArrayList<Int>()
         getChallengeTransactionsOrderByTotalUnit().map {
@@ -89,6 +94,7 @@ class ChallengeGroupDetailPresenter(private val item: ChallengeGroupDetail) : Ba
         } ?: arrayListOf()
     }
 
+    val maximumLimitProgress @JvmName("maximumLimitProgressValue") get() = getMaximumLimitProgress()
     fun getMaximumLimitProgress(): Int {
         return 4
     }

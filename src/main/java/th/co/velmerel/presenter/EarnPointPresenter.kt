@@ -11,10 +11,12 @@ class EarnPointPresenter(private val earnPoint: EarnPoint) : BasePresenter() {
         return earnPoint
     }
 
+    val title @JvmName("titleValue") get() = getTitle()
     fun getTitle(): Spanned {
         return TextHelper.getHTMLText(earnPoint.title)
     }
 
+    val description @JvmName("descriptionValue") get() = getDescription()
     fun getDescription(): Spanned {
         return TextHelper.getHTMLText(earnPoint.description)
     }
@@ -31,6 +33,7 @@ class EarnPointPresenter(private val earnPoint: EarnPoint) : BasePresenter() {
         return earnPoint.isFavorite
     }
 
+    val mainImageUrl @JvmName("mainImageUrlValue") get() = getMainImageUrl()
     fun getMainImageUrl(): String {
         return earnPoint.imageURLs?.firstOrNull() ?: ""
     }

@@ -24,6 +24,7 @@ class HistoryPresenter(private val history: History) : BasePresenter() {
         history.time ?: ""
     }
 
+    val point @JvmName("pointValue") get() = getPoint()
     fun getPoint(): String = history.point.toString()
 
     fun getImageURL(): String = ""

@@ -7,6 +7,7 @@ import th.co.velmerel.data.model.Inventory
 import th.co.velmerel.helper.DateHelper
 
 class InventoryPresenter(val inventory: Inventory) : BasePresenter() {
+    @JvmName("redeemPresenterValue") fun getRedeemPresenter() = redeemPresenter
     val redeemPresenter = RedeemPresenter(inventory.redemptionItem)
 
     fun getTitle(): Spanned = redeemPresenter.getTitle()

@@ -12,9 +12,11 @@ class MyPackagePresenter(private val item: MyPackage) : BasePresenter() {
     val packageTitle: Spanned
         get() = TextHelper.getHTMLText(item.subscriptionPackage?.title)
 
+    @JvmName("packTitleValue") fun getPackTitle() = packTitle
     val packTitle: Spanned
         get() = TextHelper.getHTMLText(item.subscriptionPack?.title)
 
+    @JvmName("repurchaseButtonEnabledValue") fun isRepurchaseButtonEnabled() = isRepurchaseButtonEnabled
     val isRepurchaseButtonEnabled: Boolean
         get() = isExpired && isRepurchaseEnabled && !onHoldPackage() && !isRefunded
 
@@ -22,14 +24,15 @@ class MyPackagePresenter(private val item: MyPackage) : BasePresenter() {
         get() = item.isRepurchaseEnabled ?: false
 
     val isExpired: Boolean
-        get() = item.isExpired()
+        get() = item.isExpired
 
     fun onHoldPackage(): Boolean {
         return item.onHold()
     }
 
+    @JvmName("refundedValue") fun isRefunded() = isRefunded
     val isRefunded: Boolean
-        get() = item.isRefunded()
+        get() = item.isRefunded
     /**
      * Tab my package
      */
@@ -43,6 +46,7 @@ class MyPackagePresenter(private val item: MyPackage) : BasePresenter() {
     val expireTime: String
         get() = DateHelper.getHHMM(item.endedAt)
 
+    @JvmName("recurringActiveValue") fun isRecurringActive() = isRecurringActive
     val isRecurringActive: Boolean
         get() = item.isRecurringPurchaseActive ?: false
 
@@ -72,6 +76,7 @@ class MyPackagePresenter(private val item: MyPackage) : BasePresenter() {
         return if (recurringUnit != null) "$recurringAmount ${recurringUnit.lowercase()}" else ""
     }
 
+    @JvmName("recurringDateValue") fun getRecurringDate() = recurringDate
     val recurringDate: String
         get() = if (item.recurringDate != null) {
             DateHelper.getMMDDYYWithSlash(item.recurringDate)
@@ -79,15 +84,19 @@ class MyPackagePresenter(private val item: MyPackage) : BasePresenter() {
             ""
         }
 
+    @JvmName("bannerImageUrlValue") fun getBannerImageUrl() = bannerImageUrl
     val bannerImageUrl: String
         get() = item.subscriptionPackage?.bannerUrl ?: ""
 
+    @JvmName("topicImageUrlValue") fun getTopicImageUrl() = topicImageUrl
     val topicImageUrl: String
         get() = item.subscriptionPack?.imageUrl ?: ""
 
+    @JvmName("termsAndConditionsValue") fun getTermsAndConditions() = termsAndConditions
     val termsAndConditions: Spanned
         get() = TextHelper.getHTMLText(item.subscriptionPackage?.termsAndConditions?: "")
 
+    @JvmName("howItWorkValue") fun getHowItWork() = howItWork
     val howItWork: Spanned
         get() = TextHelper.getHTMLText(item.subscriptionPackage?.howItWork ?: "")
 
@@ -100,9 +109,11 @@ class MyPackagePresenter(private val item: MyPackage) : BasePresenter() {
     val isRequiredCardAtLeastOne: Boolean
         get() = isRabbitCardRequired || isRabbitLinePayRequired
 
+    @JvmName("addCardButtonEnabledValue") fun isAddCardButtonEnabled() = isAddCardButtonEnabled
     val isAddCardButtonEnabled: Boolean
         get() = isRequiredCardAtLeastOne && !isExpired && !onHoldPackage() && !isRefunded
 
+    val isDisabledItem @JvmName("disabledItemValue") get() = isDisabledItem()
     fun isDisabledItem(): Boolean {
         return onHoldPackage() || isRefunded
     }
@@ -131,6 +142,7 @@ class MyPackagePresenter(private val item: MyPackage) : BasePresenter() {
         }
     }
 
+    val disabledTextBackgroundRes @JvmName("disabledTextBackgroundResValue") get() = getDisabledTextBackgroundRes()
     fun getDisabledTextBackgroundRes(): Int {
         return when {
             isRefunded -> R.drawable.bg_inactivated

@@ -58,7 +58,7 @@ class MyPackageProductHistoryPresenter(private val item: MyPackageProductHistory
         get() = TextHelper.getNumberWithComma(item.totalPointsRemaining)
 
     val trackRemain: String
-        get() = "${item.inventories?.count { it.isStateTake() } ?: 0}/${item.inventories?.size ?: 0}"
+        get() = "${item.inventories?.count { it.isStateTake } ?: 0}/${item.inventories?.size ?: 0}"
 
     /**
      * X point product with limit usage

@@ -6,15 +6,18 @@ import th.co.velmerel.helper.TextHelper
 
 class MyPackageProductItemPresenter(val item: MyPackageProductItem) : BasePresenter() {
 
+    @JvmName("titleValue") fun getTitle() = title
     val title: Spanned
         get() = TextHelper.getHTMLText(item.title)
 
+    @JvmName("imageUrlValue") fun getImageUrl() = imageUrl
     val imageUrl: String?
         get() = item.imageUrl
 
     val amount: String
         get() = TextHelper.getNumberWithComma(item.total ?: 0)
 
+    @JvmName("trackAmountValue") fun getTrackAmount() = trackAmount
     val trackAmount: String
         get() {
             if (item.type == "x_point_earn_for_subscription") {
@@ -24,6 +27,7 @@ class MyPackageProductItemPresenter(val item: MyPackageProductItem) : BasePresen
             return "${used}/${item.total ?: 0}"
         }
 
+    @JvmName("trackAmountUnitValue") fun getTrackAmountUnit() = trackAmountUnit
     val trackAmountUnit: String
         get() = item.unit ?: ""
 

@@ -20,11 +20,11 @@ class PackagePackPresenter(val packagePack: PackagePack): BasePresenter() {
     }
 
     fun isTravelPackage(): Boolean {
-        return packagePack.isTravelPackage()
+        return packagePack.isTravelPackage
     }
 
     fun isFoodPackage(): Boolean {
-        return packagePack.isFoodPackage()
+        return packagePack.isFoodPackage
     }
 
     fun isSoldOut(): Boolean {

@@ -42,11 +42,11 @@ class PackagePresenter(val packageModel: PackageModel): BasePresenter() {
     }
 
     fun isTravelPackage(): Boolean {
-        return packageModel.isTravelPackage()
+        return packageModel.isTravelPackage
     }
 
     fun isFoodPackage(): Boolean {
-        return packageModel.isFoodPackage()
+        return packageModel.isFoodPackage
     }
 
     fun isSoldOut(): Boolean {

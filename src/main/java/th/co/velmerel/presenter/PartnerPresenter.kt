@@ -130,7 +130,7 @@ class PartnerPresenter(
 
     val earnRulesDisplay: Spanned
         get() {
-            return if (partner.isOfferSelectedType()) {
+            return if (partner.isOfferSelectedType) {
                 var rules = ""
                 partner.earnRules?.let { rulesItems ->
                     rulesItems.forEachIndexed { index, item ->
@@ -141,7 +141,7 @@ class PartnerPresenter(
                     }
                 }
                 SpannedString.valueOf(rules)
-            } else if (partner.isOfferOwnType()) {
+            } else if (partner.isOfferOwnType) {
                 offerDescription
             } else {
                 SpannedString.valueOf("")
@@ -225,26 +225,31 @@ class PartnerPresenter(
             return partner.stamps.orEmpty()
         }
 
+    @JvmName("flowDefaultOrPizza1112Value") fun isFlowDefaultOrPizza1112() = isFlowDefaultOrPizza1112
     val isFlowDefaultOrPizza1112: Boolean
         get() {
             return partner.flow == "default"
         }
 
+    @JvmName("flowOTPOrFoodLandValue") fun isFlowOTPOrFoodLand() = isFlowOTPOrFoodLand
     val isFlowOTPOrFoodLand: Boolean
         get() {
             return partner.flow == "otp"
         }
 
+    @JvmName("flowVIZValue") fun isFlowVIZ() = isFlowVIZ
     val isFlowVIZ: Boolean
         get() {
             return partner.flow == "viz"
         }
 
+    @JvmName("flowKerryValue") fun isFlowKerry() = isFlowKerry
     val isFlowKerry: Boolean
         get() {
             return partner.flow == "kerry"
         }
 
+    @JvmName("flowMBKValue") fun isFlowMBK() = isFlowMBK
     val isFlowMBK: Boolean
         get() {
             return partner.flow == "mbk"
@@ -255,6 +260,7 @@ class PartnerPresenter(
             return isFlowVIZ || isFlowDefaultOrPizza1112 || isFlowKerry || isFlowMBK
         }
 
+    @JvmName("alreadyJoinedValue") fun isAlreadyJoined() = isAlreadyJoined
     val isAlreadyJoined: Boolean
         get() {
             return partner.joined == true

@@ -22,7 +22,7 @@ class PartnerVoucherInventoryPresenter(
         }
 
     fun getStatus(context: Context, onHold: Boolean, refunded: Boolean): String {
-        return if (item.isStateTake()) {
+        return if (item.isStateTake) {
             if (onHold) {
                 context.getString(R.string.layout_my_subscription_on_hold)
             } else if (refunded) {
@@ -30,7 +30,7 @@ class PartnerVoucherInventoryPresenter(
             } else {
                 context.getString(R.string.layout_package_benefit_use_now)
             }
-        } else if (item.isStateUsing()) {
+        } else if (item.isStateUsing) {
             if (onHold) {
                 context.getString(R.string.layout_my_subscription_on_hold)
             } else if (refunded) {
@@ -38,11 +38,11 @@ class PartnerVoucherInventoryPresenter(
             } else {
                 context.getString(R.string.layout_package_benefit_using)
             }
-        } else if (item.isStateUsed()) {
+        } else if (item.isStateUsed) {
             context.getString(R.string.layout_package_benefit_used)
-        } else if (item.isStateRefunded()) {
+        } else if (item.isStateRefunded) {
             context.getString(R.string.layout_package_benefit_refund)
-        } else if (item.isStateExpired()) {
+        } else if (item.isStateExpired) {
             context.getString(R.string.layout_package_benefit_expired)
         } else {
             ""
@@ -50,7 +50,7 @@ class PartnerVoucherInventoryPresenter(
     }
 
     fun getStatusTextColorId(context: Context, isDisableItem: Boolean): Int {
-        return if (item.isStateTake() || item.isStateUsing() || isDisableItem) {
+        return if (item.isStateTake || item.isStateUsing || isDisableItem) {
             ContextCompat.getColor(context, R.color.white)
         } else {
             ContextCompat.getColor(context, R.color.standard_black)
@@ -58,19 +58,19 @@ class PartnerVoucherInventoryPresenter(
     }
 
     fun getStatusBackground(context: Context, isDisableItem: Boolean): Drawable? {
-        val drawableRes = if (item.isStateTake()) {
+        val drawableRes = if (item.isStateTake) {
             if (isDisableItem) {
                 R.drawable.bg_grey_29_round_4
             } else {
                 R.drawable.bg_primary_round_4
             }
-        } else if (item.isStateUsing()) {
+        } else if (item.isStateUsing) {
             if (isDisableItem) {
                 R.drawable.bg_grey_29_round_4
             } else {
                 R.drawable.bg_heart_round_4
             }
-        } else if (item.isStateRefunded()) {
+        } else if (item.isStateRefunded) {
             R.drawable.bg_grey_29_round_4
         } else {
             R.drawable.bg_grey_28_round_4
@@ -136,22 +136,22 @@ class PartnerVoucherInventoryPresenter(
 
     fun getCardType(context: Context): String {
         item.cardDetail?.let {
-            return if (it.isRabbitCard()) {
-                if (it.isStudent()) {
+            return if (it.isRabbitCard) {
+                if (it.isStudent) {
                     context.getString(R.string.rabbit_card_student)
-                } else if (it.isAdult()) {
+                } else if (it.isAdult) {
                     context.getString(R.string.rabbit_card_adult)
                 } else {
                     context.getString(R.string.rabbit_card_not_specified)
                 }
-            } else if (it.isRabbitLinePay()) {
-                if (it.isStudent()) {
+            } else if (it.isRabbitLinePay) {
+                if (it.isStudent) {
                     context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_student)
-                } else if (it.isAdult()) {
+                } else if (it.isAdult) {
                     context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_adult)
-                } else if (it.isSenior()) {
+                } else if (it.isSenior) {
                     context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_adult)
-                } else if (it.isEmployee()) {
+                } else if (it.isEmployee) {
                     context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_adult)
                 } else {
                     context.getString(R.string.rabbit_line_pay_link_with_not_specified)

@@ -15,6 +15,7 @@ import th.co.velmerel.helper.TextHelper
 
 class RedeemPresenter(val redeem: Redeem) : BasePresenter() {
 
+    val title @JvmName("titleValue") get() = getTitle()
     fun getTitle(): Spanned {
         return TextHelper.getHTMLText(redeem.name)
     }
@@ -28,6 +29,7 @@ class RedeemPresenter(val redeem: Redeem) : BasePresenter() {
         else context.getString(R.string.layout_redeem_detail_count_left, redeem.count.toString())
     }
 
+    val terms @JvmName("termsValue") get() = getTerms()
     fun getTerms(): Spanned {
         return TextHelper.getHTMLText(redeem.term)
     }
@@ -50,6 +52,7 @@ class RedeemPresenter(val redeem: Redeem) : BasePresenter() {
         }
     }
 
+    val originalPoints @JvmName("originalPointsValue") get() = getOriginalPoints()
     fun getOriginalPoints(): String {
         return TextHelper.getNumberWithComma(redeem.point as Number)
     }
@@ -70,6 +73,7 @@ class RedeemPresenter(val redeem: Redeem) : BasePresenter() {
         return redeem.imageURLs ?: mutableListOf()
     }
 
+    val mainImageUrl @JvmName("mainImageUrlValue") get() = getMainImageUrl()
     fun getMainImageUrl(): String {
         val imageURLs = redeem.imageURLs
         return if (imageURLs.isNullOrEmpty()) "" else imageURLs?.first()!!
@@ -87,6 +91,7 @@ class RedeemPresenter(val redeem: Redeem) : BasePresenter() {
         return redeem.company?.name ?: ""
     }
 
+    val isRedeemButtonEnabled @JvmName("redeemButtonEnabledValue") get() = isRedeemButtonEnabled()
     fun isRedeemButtonEnabled(): Boolean {
         return !getIsSoldOut()
     }

@@ -6,14 +6,17 @@ import th.co.velmerel.data.model.subscription.RidesPointsHistory
 
 class RidesPointsHistoryPresenter(private val item: RidesPointsHistory) : BasePresenter() {
 
+    val point @JvmName("pointValue") get() = getPoint()
     fun getPoint(): String {
         return (item.earnPoints ?: 0).toString()
     }
 
+    val station @JvmName("stationValue") get() = getStation()
     fun getStation(): String {
         return "${item.originStation} - ${item.destinationStation}"
     }
 
+    val cardNumber @JvmName("cardNumberValue") get() = getCardNumber()
     fun getCardNumber(): String {
         var cardNumber = item.cardNumber ?: ""
         if (cardNumber.length >= 13) {
@@ -27,20 +30,20 @@ class RidesPointsHistoryPresenter(private val item: RidesPointsHistory) : BasePr
     }
 
     fun getCardType(context: Context): String {
-        return if(item.isRabbitCard()) {
+        return if(item.isRabbitCard) {
             when {
-                item.isStudent() -> context.getString(R.string.rabbit_card_student)
-                item.isAdult() -> context.getString(R.string.rabbit_card_adult)
-                item.isSenior() -> context.getString(R.string.rabbit_card_senior)
-                item.isEmployee() -> context.getString(R.string.rabbit_card_employee)
+                item.isStudent -> context.getString(R.string.rabbit_card_student)
+                item.isAdult -> context.getString(R.string.rabbit_card_adult)
+                item.isSenior -> context.getString(R.string.rabbit_card_senior)
+                item.isEmployee -> context.getString(R.string.rabbit_card_employee)
                 else -> context.getString(R.string.rabbit_card_not_specified)
             }
-        }else if (item.isRabbitLinePay()){
+        }else if (item.isRabbitLinePay){
             when {
-                item.isStudent() -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_student)
-                item.isAdult() -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_adult)
-                item.isSenior() -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_senior)
-                item.isEmployee() -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_employee)
+                item.isStudent -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_student)
+                item.isAdult -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_adult)
+                item.isSenior -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_senior)
+                item.isEmployee -> context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_employee)
                 else -> context.getString(R.string.rabbit_line_pay_link_with_not_specified)
             }
         }else{
@@ -48,9 +51,10 @@ class RidesPointsHistoryPresenter(private val item: RidesPointsHistory) : BasePr
         }
     }
 
+    val cardTypeImageResource @JvmName("cardTypeImageResourceValue") get() = getCardTypeImageResource()
     fun getCardTypeImageResource(): Int {
         return when {
-            !item.isRabbitCard() && item.isRabbitLinePay() -> R.drawable.ic_rabbit_line_pay_transparent
+            !item.isRabbitCard && item.isRabbitLinePay -> R.drawable.ic_rabbit_line_pay_transparent
             else -> R.drawable.ic_rabbit_card
         }
     }

@@ -46,18 +46,18 @@ class SubscriptionCardPresenter(val item: UserCard) : BasePresenter() {
     }
 
     fun getCardType(context: Context): String {
-        if (true == item.isRabbitCard()) {
-            if (true == item.isStudent()) {
+        if (true == item.isRabbitCard) {
+            if (true == item.isStudent) {
                 return context.getString(R.string.rabbit_card_student)
-            } else if (true == item.isAdult()) {
+            } else if (true == item.isAdult) {
                 return context.getString(R.string.rabbit_card_adult)
             } else {
                 return context.getString(R.string.rabbit_card_not_specified)
             }
-        } else if(true == item.isRabbitLinePay()) {
-            if (true == item.isStudent()) {
+        } else if(true == item.isRabbitLinePay) {
+            if (true == item.isStudent) {
                 return context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_student)
-            } else if (true == item.isAdult()) {
+            } else if (true == item.isAdult) {
                 return context.getString(R.string.rabbit_line_pay_link_with_rabbit_card_adult)
             } else {
                 return context.getString(R.string.rabbit_line_pay_link_with_not_specified)
@@ -67,7 +67,7 @@ class SubscriptionCardPresenter(val item: UserCard) : BasePresenter() {
     }
 
     fun getCardTypeImageResource(): Int {
-        if (false == item.isRabbitCard() && true == item.isRabbitLinePay()) {
+        if (false == item.isRabbitCard && true == item.isRabbitLinePay) {
             return R.drawable.ic_rabbit_line_pay_transparent
         }
         return R.drawable.ic_rabbit_card
@@ -76,7 +76,7 @@ class SubscriptionCardPresenter(val item: UserCard) : BasePresenter() {
     private fun getDefaultLastUpdated(): String {
         val calendar = Calendar.getInstance()
         calendar.time = Date()
-        if (true == item.isRabbitCard()) {
+        if (true == item.isRabbitCard) {
             // For Card type Rabbit, get 1 day before
             calendar.add(Calendar.DATE, -1)
         }

@@ -7,18 +7,22 @@ import th.co.velmerel.helper.TextHelper
 
 class SubscriptionPackBenefitPresenter(val item: SubscriptionPackProductItem) : BasePresenter() {
 
+    val title @JvmName("titleValue") get() = getTitle()
     fun getTitle(): Spanned {
         return TextHelper.getHTMLText(item.title)
     }
 
+    val imageUrl @JvmName("imageUrlValue") get() = getImageUrl()
     fun getImageUrl(): String {
         return item.imageUrl ?: ""
     }
 
+    val amount @JvmName("amountValue") get() = getAmount()
     fun getAmount(): String {
         return TextHelper.getNumberWithComma(item.totalAmount ?: 0)
     }
 
+    val amountUnit @JvmName("amountUnitValue") get() = getAmountUnit()
     fun getAmountUnit(): String {
         return item.unit ?: ""
     }
@@ -32,10 +36,12 @@ class SubscriptionPackBenefitPresenter(val item: SubscriptionPackProductItem) : 
         }
     }
 
+    val description @JvmName("descriptionValue") get() = getDescription()
     fun getDescription(): Spanned {
         return TextHelper.getHTMLText(item.description ?: "")
     }
 
+    val termsAndConditions @JvmName("termsAndConditionsValue") get() = getTermsAndConditions()
     fun getTermsAndConditions(): Spanned {
         return TextHelper.getHTMLText(item.termsAndCondition ?: "")
     }

@@ -20,6 +20,7 @@ class SubscriptionPackPresenter(val subscriptionPack: SubscriptionPack) : BasePr
         return subscriptionPack.id ?: ""
     }
 
+    val title @JvmName("titleValue") get() = getTitle()
     fun getTitle(): Spanned {
         return TextHelper.getHTMLText(subscriptionPack.title)
     }
@@ -123,6 +124,7 @@ class SubscriptionPackPresenter(val subscriptionPack: SubscriptionPack) : BasePr
                 " " + context.getString(R.string.global_thb) + getPricePer(context)
     }
 
+    val imageUrl @JvmName("imageUrlValue") get() = getImageUrl()
     fun getImageUrl(): String {
         return subscriptionPack.imageUrl ?: ""
     }
@@ -143,6 +145,7 @@ class SubscriptionPackPresenter(val subscriptionPack: SubscriptionPack) : BasePr
         return String.format(context.getString(R.string.layout_package_detail_get_package_button), getSubtitle())
     }
 
+    val description @JvmName("descriptionValue") get() = getDescription()
     fun getDescription(): Spanned {
         return TextHelper.getHTMLText(subscriptionPack.description)
     }

@@ -17,17 +17,21 @@ class SubscriptionPackagePresenter(val subscriptionPackage: SubscriptionPackage)
 
     fun getImageUrl(): String? = subscriptionPackage.imageUrl
 
+    val bannerUrl @JvmName("bannerUrlValue") get() = getBannerUrl()
     fun getBannerUrl(): String? = subscriptionPackage.bannerUrl
 
-    fun isTravelPackage(): Boolean = subscriptionPackage.isTravelPackage()
+    fun isTravelPackage(): Boolean = subscriptionPackage.isTravelPackage
 
-    fun isFoodPackage(): Boolean = subscriptionPackage.isFoodPackage()
+    fun isFoodPackage(): Boolean = subscriptionPackage.isFoodPackage
 
+    val isSoldOut @JvmName("soldOutValue") get() = isSoldOut()
     fun isSoldOut(): Boolean = subscriptionPackage.isAvailable == false
 
+    val watchingNowCount @JvmName("watchingNowCountValue") get() = getWatchingNowCount()
     fun getWatchingNowCount(): String =
         TextHelper.getNumberWithComma(subscriptionPackage.watchingNowCount)
 
+    val purchasedCount @JvmName("purchasedCountValue") get() = getPurchasedCount()
     fun getPurchasedCount(): String =
         TextHelper.getNumberWithComma(subscriptionPackage.packagePurchasedCount)
 
@@ -53,9 +57,11 @@ class SubscriptionPackagePresenter(val subscriptionPackage: SubscriptionPackage)
         }
     }
 
+    val termsAndConditions @JvmName("termsAndConditionsValue") get() = getTermsAndConditions()
     fun getTermsAndConditions(): Spanned =
         TextHelper.getHTMLText(subscriptionPackage.termsAndConditions)
 
+    val howItWork @JvmName("howItWorkValue") get() = getHowItWork()
     fun getHowItWork(): Spanned = TextHelper.getHTMLText(subscriptionPackage.howItWork)
 
     fun getPriceToRabbitPointRate(): Double =

@@ -41,7 +41,7 @@ object ExceptionHelper {
     fun isUnauthorized(e: Throwable): Boolean {
         val exception: Throwable = getException(e)
         return if (exception is RabbitError) {
-            exception.isUnauthorized()
+            exception.isUnauthorized
         } else {
             false
         }

@@ -20,9 +20,9 @@ import th.co.velmerel.view.selectsubdistrict.SelectSubDistrictActivity
 
 class AddAddressActivity : BaseViewBindingActivity<ActivityAddAddressBinding>() {
 
-    override lateinit var viewModel: AddAddressViewModel
-    override val viewBinding: ActivityAddAddressBinding
-        get() = ActivityAddAddressBinding.inflate(layoutInflater)
+    private lateinit var viewModel: AddAddressViewModel
+    override fun getViewModel() = viewModel
+    override fun getViewBinding() = ActivityAddAddressBinding.inflate(layoutInflater)
 
     override fun initializeViewModel() {
         viewModel = ViewModelProviders.of(this).get(AddAddressViewModel::class.java)
@@ -33,19 +33,19 @@ class AddAddressActivity : BaseViewBindingActivity<ActivityAddAddressBinding>() 
 
         setUpActionBar(
             AppToolbar(this),
-            navigationIcon = true,
+            isDisplayBackButton = true,
             title = getString(R.string.layout_add_address_action_bar_title)
         )
 
-        viewModel.setType(type = getArgType())
-        viewModel.setAddress(address = getArgAddress())
+        viewModel.type = getArgType()
+        viewModel.address = getArgAddress()
 
         viewModel.success.observe(this) { finish() }
 
         viewModel.provinceUpdated.observe(this)
         {
             if (it != null) {
-                val provincePresenter = AdministrationPresenter(administration = it)
+                val provincePresenter = AdministrationPresenter(item = it)
                 binding.edittextAddressProvince.setText(provincePresenter.getTitle(), null)
             } else {
                 binding.edittextAddressProvince.setText(null)
@@ -55,7 +55,7 @@ class AddAddressActivity : BaseViewBindingActivity<ActivityAddAddressBinding>() 
         viewModel.districtUpdated.observe(this)
         {
             if (it != null) {
-                val districtPresenter = AdministrationPresenter(administration = it)
+                val districtPresenter = AdministrationPresenter(item = it)
                 binding.edittextAddressDistrict.setText(districtPresenter.getTitle(), null)
             } else {
                 binding.edittextAddressDistrict.setText(null)
@@ -65,7 +65,7 @@ class AddAddressActivity : BaseViewBindingActivity<ActivityAddAddressBinding>() 
         viewModel.subDistrictUpdated.observe(this)
         {
             if (it != null) {
-                val subDistrictPresenter = AdministrationPresenter(administration = it)
+                val subDistrictPresenter = AdministrationPresenter(item = it)
                 binding.edittextAddressSubDistrict.setText(subDistrictPresenter.getTitle(), null)
                 binding.edittextAddressZipCode.setText(subDistrictPresenter.getZipCode(), null)
             } else {
@@ -74,11 +74,11 @@ class AddAddressActivity : BaseViewBindingActivity<ActivityAddAddressBinding>() 
             }
         }
 
-        viewModel.isDistrictEnabled().observe(this) {
+        viewModel.isDistrictEnabled.observe(this) {
             binding.edittextAddressDistrict.isEnabled = it
         }
 
-        viewModel.isSubDistrictEnabled().observe(this) {
+        viewModel.isSubDistrictEnabled.observe(this) {
             binding.edittextAddressSubDistrict.isEnabled = it
         }
 

@@ -31,7 +31,8 @@ class AddAddressViewModel : BaseViewModel() {
                         id = id,
                         nameEn = it.provinceNameEn ?: "",
                         nameTh = it.provinceNameTh ?: "",
-                        countryId = 203
+                        countryId = 203,
+                        lat = "", lng = "", isoCode = ""
                     )
                 }
                 it.districtId?.let { id ->
@@ -39,7 +40,7 @@ class AddAddressViewModel : BaseViewModel() {
                         id = id,
                         nameEn = it.districtNameEn ?: "",
                         nameTh = it.districtNameTh ?: "",
-                        provinceId = it.provinceId ?: 0
+                        provinceIid = it.provinceId ?: 0
                     )
                 }
                 it.subDistrictId?.let { id ->
@@ -144,9 +145,9 @@ class AddAddressViewModel : BaseViewModel() {
             subscription,
             UpdateUserBody().apply {
                 user?.address = UserAddress(
-                    user = if (type == 1) address else null,
-                    contactPerson = if (type == 2) address else null,
-                    company = if (type == 3) address else null
+                    home = if (type == 1) address else null,
+                    billing = if (type == 2) address else null,
+                    shipping = if (type == 3) address else null
                 )
             },
             object : ApiResponse<GetUserResponse>() {

@@ -45,7 +45,7 @@ class AddRabbitCardActivity : BaseViewBindingActivity<ActivityAddRabbitCardBindi
     override fun initializeInstanceView() {
         setUpActionBar(
             AppToolbar(this@AddRabbitCardActivity),
-            isShowBackButton = true,
+            isDisplayBackButton = true,
             title = getString(R.string.layout_add_rabbit_card_action_bar_title)
         )
         binding.edittextCardNumber.addTextChangedListener(object : TextWatcher {

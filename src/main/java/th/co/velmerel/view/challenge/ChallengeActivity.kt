@@ -43,15 +43,9 @@ class ChallengeActivity : BaseActionBarActivity() {
 
     override fun initializeInstanceView() {
         setUpActionBar(
-            real = AppToolbar(this),
-            leftButton = true,
-            rightButton = false,
-            middleButton = false,
-            logoWithSubtitle = false,
-            scanCreditCardButton = false,
-            addCreditCardButton = false,
-            showActionBarLayoutOnly = false,
-            regularTitle = getString(R.string.layout_challenge_title)
+            appToolbar = AppToolbar(this),
+            isDisplayBackButton = true,
+            title = getString(R.string.layout_challenge_title)
         )
 
         replaceChildFragment(

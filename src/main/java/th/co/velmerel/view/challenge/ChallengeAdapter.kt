@@ -29,22 +29,22 @@ class ChallengeAdapter(
             val presenter = ChallengePresenter(item)
 
             // progressBar
-            binding.progressBar.visibility = presenter.loadingVisibility
+            binding.progressBar.visibility = presenter.getLoadingVisibility()
 
             // textviewTitle
-            binding.textviewTitle.text = presenter.title
+            binding.textviewTitle.text = presenter.getTitle()
 
             // layoutRight
-            binding.layoutRight.setBackgroundResource(presenter.backgroundRight)
+            binding.layoutRight.setBackgroundResource(presenter.getBackgroundRight())
 
             // layoutLeft
-            binding.layoutLeft.setBackgroundResource(presenter.backgroundLeft)
+            binding.layoutLeft.setBackgroundResource(presenter.getBackgroundLeft())
 
             // textviewTickets
             val textviewTickets = binding.textviewTickets
-            textviewTickets.visibility = presenter.actionVisibility
+            textviewTickets.visibility = presenter.getActionVisibility()
             textviewTickets.text = presenter.ticketSize
-            textviewTickets.setTextColor(ContextCompat.getColor(textviewTickets.context, presenter.ticketColor))
+            textviewTickets.setTextColor(ContextCompat.getColor(textviewTickets.context, presenter.getTicketColor()))
             textviewTickets.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, presenter.getTicketIcon(textviewTickets.context), null)
 
             // imageviewBts
@@ -52,28 +52,28 @@ class ChallengeAdapter(
 
             // imageviewYoutube
             val imageviewYoutube = binding.imageviewYoutube
-            imageviewYoutube.visibility = presenter.youtubeVisibility
-            imageviewYoutube.setImageResource(presenter.youtubeIcon)
+            imageviewYoutube.visibility = presenter.getYoutubeVisibility()
+            imageviewYoutube.setImageResource(presenter.getYoutubeIcon())
 
             // buttonDetail
             val buttonDetail = binding.buttonDetail
-            buttonDetail.visibility = presenter.actionVisibility
-            buttonDetail.setBackgroundResource(presenter.activeButtonBackground)
-            buttonDetail.setTextColor(ContextCompat.getColor(buttonDetail.context, presenter.activeButtonColor))
-            buttonDetail.isEnabled = presenter.activeButtonEnabled
+            buttonDetail.visibility = presenter.getActionVisibility()
+            buttonDetail.setBackgroundResource(presenter.getActiveButtonBackground())
+            buttonDetail.setTextColor(ContextCompat.getColor(buttonDetail.context, presenter.getActiveButtonColor()))
+            buttonDetail.isEnabled = presenter.getActiveButtonEnabled()
             buttonDetail.text = presenter.getActiveButtonText(buttonDetail.context)
             buttonDetail.setOnSingleClickListener {
-                if (presenter.isUpdated) {
-                    listener?.onChallengeClick(presenter.item)
+                if (presenter.isUpdated()) {
+                    listener?.onChallengeClick(presenter.getItem())
                 }
             }
 
             // root
             val root = binding.root
-            root.isEnabled = presenter.activeButtonEnabled
+            root.isEnabled = presenter.getActiveButtonEnabled()
             root.setOnSingleClickListener {
-                if (presenter.isUpdated) {
-                    listener?.onChallengeClick(presenter.item)
+                if (presenter.isUpdated()) {
+                    listener?.onChallengeClick(presenter.getItem())
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import io.reactivex.functions.Action
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -171,11 +172,11 @@ class ChallengeFragment : BaseViewBindingFragment<FragmentChallengeBinding>(), S
         if (challenge.challengeTasks?.isNotEmpty() == true) {
             context?.let { context ->
                 ChallengeTasksDialog.newInstance(challenge).apply {
-                    setClaimAction {
+                    claimAction = Action {
                         challengeViewModel.claim(challenge)
                     }
 
-                    setDismissAction {
+                    dismissAction = Action {
                         challengeViewModel.trackChallenge(challenge)
                     }
 
@@ -197,11 +198,11 @@ class ChallengeFragment : BaseViewBindingFragment<FragmentChallengeBinding>(), S
                 val informationModel = InformationBottomSheet(
                         image = R.drawable.ic_challenge_rewards_3,
                         title = R.string.layout_challenge_congratulations_yeah,
-                        primaryButtonRes = R.string.layout_challenge_congratulations_feeling_lucky_spin,
-                        description = description
+                        primaryButtonText = R.string.layout_challenge_congratulations_feeling_lucky_spin,
+                        messageString = description
                 )
                 val bottomSheet = InformationBottomSheetDialogFragment.getInstance(informationModel).apply {
-                    setActionPrimary {
+                    actionPrimary = Action {
                         LuckyWheelActivity.start(context)
                         dismissAllowingStateLoss()
                     }
@@ -250,22 +251,22 @@ class ChallengeFragment : BaseViewBindingFragment<FragmentChallengeBinding>(), S
 
             val informationModel = InformationBottomSheet(
                     image = R.drawable.ic_challenge_rewards_3,
-                    titleText = title,
-                    primaryButtonRes = primaryButtonRes,
-                    secondaryButtonRes = secondaryButtonRes,
-                    description = descriptionFinal
+                    titleString = title,
+                    primaryButtonText = primaryButtonRes,
+                    secondaryButtonText = secondaryButtonRes,
+                    messageString = descriptionFinal
             )
 
 
             val bottomSheet = InformationBottomSheetDialogFragment.getInstance(informationModel).apply {
-                setActionPrimary {
+                actionPrimary = Action {
                     if (isClaimed) {
                         LuckyWheelActivity.start(context)
                     }
                     dismissAllowingStateLoss()
                 }
-                setActionSecondary(secondaryButtonRes?.let {
-                    {
+                actionSecondary = (secondaryButtonRes?.let {
+                    Action {
                         NavigationHelper.setMainResumeNavigate("home_redeem_page")
                         this@ChallengeFragment.activity?.finish()
                     }
@@ -280,16 +281,16 @@ class ChallengeFragment : BaseViewBindingFragment<FragmentChallengeBinding>(), S
         val informationModel = InformationBottomSheet(
                 image = R.drawable.ic_lucky_wheel_prize_1,
                 title = R.string.layout_challenge_congratulations_bravo,
-                primaryButtonRes = R.string.dialog_bts_rewards_primary_button,
-                secondaryButtonRes = R.string.dialog_bts_rewards_secondary_button,
-                description = description
+                primaryButtonText = R.string.dialog_bts_rewards_primary_button,
+                secondaryButtonText = R.string.dialog_bts_rewards_secondary_button,
+                messageString = description
         )
         val bottomSheet = InformationBottomSheetDialogFragment.getInstance(informationModel).apply {
-            setActionPrimary {
-                SearchRedemptionActivity.start(context, SearchRedemptionFilterModel(filterName = "BTS"))
+            actionPrimary = Action {
+                SearchRedemptionActivity.start(context, SearchRedemptionFilterModel(query = "BTS"))
                 dismissAllowingStateLoss()
             }
-            setActionSecondary {
+            actionSecondary = Action {
                 LuckyWheelActivity.start(context)
                 dismissAllowingStateLoss()
             }
@@ -301,7 +302,7 @@ class ChallengeFragment : BaseViewBindingFragment<FragmentChallengeBinding>(), S
         context?.let {
             val dialogModel = InfoModel(
                     titleRes = R.string.layout_challenge_my_point,
-                    descriptionRes = R.string.layout_challenge_bts_extra_points_t_c
+                    messageRes = R.string.layout_challenge_bts_extra_points_t_c
             )
             val dialog = ReadOnlyDialog.newInstance(dialogModel)
             dialog.show(childFragmentManager, "ReadOnlyDialog")
@@ -312,7 +313,7 @@ class ChallengeFragment : BaseViewBindingFragment<FragmentChallengeBinding>(), S
         context?.let {
             val dialogModel = InfoModel(
                     titleRes = R.string.layout_challenge_my_ticket,
-                    descriptionRes = R.string.layout_challenge_rabbit_tickets_t_c
+                    messageRes = R.string.layout_challenge_rabbit_tickets_t_c
             )
             val dialog = ReadOnlyDialog.newInstance(dialogModel)
             dialog.show(childFragmentManager, "ReadOnlyDialog")

@@ -37,15 +37,15 @@ class ChallengeGroupAdapter(context: Context, item: List<ChallengeGroup>) : Rabb
         binding?.apply {
             val item = items[position]
             val presenter = ChallengeGroupPresenter(item)
-            imageviewChallengeLogo.downloadImage(presenter.imageURL)
-            textviewChallengeTitle.text = presenter.title
-            textviewChallengeDescription.text = presenter.description
+            imageviewChallengeLogo.downloadImage(presenter.getImageURL())
+            textviewChallengeTitle.text = presenter.getTitle()
+            textviewChallengeDescription.text = presenter.getDescription()
             textviewChallengeLastUpdated.text = presenter.getLastUpdated(context)
             if (item.isLoaded) {
                 challengeDetailMap[position]?.let { detail ->
                     val trackPresenterDetail = ChallengeGroupDetailPresenter(detail)
                     progressBar.visibility = View.GONE
-                    textviewChallengeTaskProgress.text = trackPresenterDetail.taskDisplay
+                    textviewChallengeTaskProgress.text = trackPresenterDetail.getTaskDisplay()
                     textviewChallengeTaskLabel.visibility = View.VISIBLE
                     layoutChallengeProgress.setStartProgressIcon(R.drawable.ic_ticket_purple_14)
                     layoutChallengeProgress.setRewardIcon(R.drawable.ic_ticket_purple_14)

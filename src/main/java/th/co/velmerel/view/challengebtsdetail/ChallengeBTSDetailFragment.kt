@@ -79,7 +79,7 @@ class ChallengeBTSDetailFragment : BaseViewBindingFragment<FragmentChallengeBtsD
     private fun initDescription(context: Context, btsMember: BTSMember) {
         val presenter = BTSMemberPresenter(btsMember)
         binding.imageviewRabbitCardAccountType.setImageResource(presenter.getCardTypeImageResource())
-        binding.textviewChallengeLastUpdatedDate.text = presenter.lastUpdated
+        binding.textviewChallengeLastUpdatedDate.text = presenter.getLastUpdated()
 
         binding.imageviewRabbitCard.downloadImage(presenter.getBTSCardUrl(context))
         binding.textviewBtsTitle.text = presenter.getBTSTitle()
@@ -88,13 +88,13 @@ class ChallengeBTSDetailFragment : BaseViewBindingFragment<FragmentChallengeBtsD
         binding.textviewRabbitCardNumber.text = presenter.getCardNumber()
         binding.textviewRabbitCardType.text = presenter.getCardType(context)
         binding.layoutHowToGetPoint.setOnSingleClickListener {
-            val infoModel = InfoModel(title = R.string.layout_challenge_bts_detail_how_to_get_points,
-                htmlText = presenter.howToGetPoint)
+            val infoModel = InfoModel(titleRes = R.string.layout_challenge_bts_detail_how_to_get_points,
+                messageHtml = presenter.getHowToGetPoint())
             ReadOnlyDialog.newInstance(infoModel).show(childFragmentManager, "ReadOnlyDialog")
         }
         binding.layoutTermAndConditions.setOnSingleClickListener {
-            val infoModel = InfoModel(title = R.string.layout_challenge_bts_detail_t_c,
-                htmlText = presenter.getTermsAndConditions())
+            val infoModel = InfoModel(titleRes = R.string.layout_challenge_bts_detail_t_c,
+                messageHtml = presenter.getTermsAndConditions())
             ReadOnlyDialog.newInstance(infoModel).show(childFragmentManager, "ReadOnlyDialog")
         }
     }
@@ -125,7 +125,7 @@ class ChallengeBTSDetailFragment : BaseViewBindingFragment<FragmentChallengeBtsD
         binding.textviewDayCountDown.text = presenter.getCountDown(context, selector == 0)
         binding.textviewDateRange.text = presenter.getDateStartAndEnd()
         binding.textviewChallengeTaskProgress.text = presenter.getTaskProgressText()
-        binding.layoutBtsProgress.setTargetAndCurrent(presenter.getCurrentNode(), presenter.getTotalNode(), presenter.getNumberOfEarnAmounts(), presenter.getNumberOfTasks(), presenter.getLimitProgress(), selector > 0)
+        binding.layoutBtsProgress.setTargetAndCurrent(presenter.getCurrentNode(), presenter.getTotalNode(), presenter.getNumberOfEarnAmounts().toMutableList(), presenter.getNumberOfTasks(), presenter.getLimitProgress(), selector > 0)
     }
 
     private fun initializeDateRangeSpinner(context: Context) {

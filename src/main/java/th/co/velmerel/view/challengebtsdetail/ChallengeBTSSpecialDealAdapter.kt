@@ -22,9 +22,9 @@ class ChallengeBTSSpecialDealAdapter(context: Context, item: List<Redeem>) :
         fun update(redeem: Redeem, position: Int) {
             val presenter = RedeemPresenter(redeem)
             // The amount is read from the first two characters of the title, with a fallback per position
-            val points: Int = if (presenter.title.isNotEmpty()) {
+            val points: Int = if (presenter.getTitle().isNotEmpty()) {
                 try {
-                    presenter.title.subSequence(0, 2).trim().toString().toInt()
+                    presenter.getTitle().subSequence(0, 2).trim().toString().toInt()
                 } catch (ex: Exception) {
                     when (position) {
                         0 -> 1
@@ -44,11 +44,11 @@ class ChallengeBTSSpecialDealAdapter(context: Context, item: List<Redeem>) :
                 }
 
             }
-            val title: CharSequence = if (presenter.title.isNotEmpty()) {
+            val title: CharSequence = if (presenter.getTitle().isNotEmpty()) {
                 try {
-                    presenter.title.drop(2).trim()
+                    presenter.getTitle().drop(2).trim()
                 } catch (ex: Exception) {
-                    presenter.title
+                    presenter.getTitle()
                 }
 
             } else {
@@ -61,7 +61,7 @@ class ChallengeBTSSpecialDealAdapter(context: Context, item: List<Redeem>) :
                     SearchRedemptionActivity.start(
                         it,
                         SearchRedemptionFilterModel(
-                            swipeToTap = redeem.nameInternal
+                            query = redeem.nameInternal
                         )
                     )
                 }
@@ -76,7 +76,7 @@ class ChallengeBTSSpecialDealAdapter(context: Context, item: List<Redeem>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             AdapterChallengeBtsSpecialDealBinding.inflate(inflater, parent, false).apply {
-                root.layoutParams = root.getDefaultLayoutParams(viewType, isHorizontal = false)
+                root.layoutParams = getDefaultLayoutParams(root, viewType, isGridLayout = false)
             }
         )
     }

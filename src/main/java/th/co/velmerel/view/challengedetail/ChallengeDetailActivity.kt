@@ -46,7 +46,7 @@ class ChallengeDetailActivity : BaseActionBarActivity() {
     override fun initializeInstanceView() {
         setUpActionBar(
             appToolbar = AppToolbar(this),
-            progress = true,
+            isDisplayBackButton = true,
             title = getString(R.string.layout_challenge_detail_title)
         )
         this.replaceChildFragment(

@@ -41,9 +41,9 @@ class ChallengeDetailFragment : BaseViewBindingFragment<FragmentChallengeDetailB
     override fun onFragmentCreatedView(context: Context, view: View, savedInstanceState: Bundle?) {
         getChallengeTask()?.let { challengeTask ->
             ChallengeTaskPresenter(challengeTask).let { presenter ->
-                binding.imageviewChallenge.downloadImage(presenter.imageURL)
-                binding.textviewTitle.text = presenter.titleForDetail
-                binding.textviewDescription.text = presenter.fullDescription
+                binding.imageviewChallenge.downloadImage(presenter.getImageURL())
+                binding.textviewTitle.text = presenter.getTitleForDetail()
+                binding.textviewDescription.text = presenter.getFullDescription()
                 binding.textviewDescription.movementMethod = LinkMovementMethod.getInstance()
                 if (challengeTask.condition == "video") {
                     challengeTask.videoPlacement?.let {
@@ -52,7 +52,7 @@ class ChallengeDetailFragment : BaseViewBindingFragment<FragmentChallengeDetailB
                                 ChallengeVideoActivity.start(
                                     context = context,
                                     challengeId = this.getChallenge()?.id ?: "",
-                                    challengeItem = presenter.item
+                                    challengeTask = presenter.getItem()
                                 )
                             }
                             binding.imageviewChallengePlay.visibility = View.VISIBLE

@@ -13,7 +13,7 @@ import th.co.velmerel.base.widget.AppToolbar
 import th.co.velmerel.data.model.challengegroup.ChallengeGroupDetail
 import th.co.velmerel.databinding.ActivityDefaultWithActionBarBinding
 
-class ChallengeGroupDetailActivity : BaseViewBindingActivity<ActivityDefaultWithActionBarBinding?>() {
+class ChallengeGroupDetailActivity : BaseViewBindingActivity<ActivityDefaultWithActionBarBinding>() {
     override fun getViewModel(): BaseViewModel? {
         return null
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import io.reactivex.functions.Action
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProviders
@@ -25,7 +26,7 @@ import th.co.velmerel.view.shared.dialog.informationbottomsheet.InformationBotto
 import th.co.velmerel.view.shared.dialog.informationbottomsheet.InformationBottomSheetDialogFragment
 import th.co.velmerel.view.shared.dialog.readonly.ReadOnlyDialog
 
-class ChallengeGroupDetailFragment : BaseViewBindingFragment<FragmentChallengeGroupDetailBinding?>(), ChallengeGroupDetailTaskAdapter.Listener {
+class ChallengeGroupDetailFragment : BaseViewBindingFragment<FragmentChallengeGroupDetailBinding>(), ChallengeGroupDetailTaskAdapter.Listener {
     private val groupViewModel: ChallengeGroupDetailViewModel by lazy {
         ViewModelProviders.of(this).get<ChallengeGroupDetailViewModel>(ChallengeGroupDetailViewModel::class.java)
     }
@@ -70,14 +71,14 @@ class ChallengeGroupDetailFragment : BaseViewBindingFragment<FragmentChallengeGr
     private fun updateFromDetail(challengeGroupDetail: ChallengeGroupDetail) {
         val context: Context = context ?: return
         val presenter = ChallengeGroupDetailPresenter(challengeGroupDetail)
-        downloadImage(binding.imageviewChallengeGroup, presenter.imageURL)
-        binding.textviewGroupTitle.text = presenter.title
-        binding.textviewChallengeGroupTitle.text = presenter.title
-        binding.textviewChallengeGroupDescription.text = presenter.description
-        binding.textviewChallengeInProgress.text = presenter.title
-        binding.textviewDateRange.text = presenter.dateStartAndEnd
+        binding.imageviewChallengeGroup.downloadImage(presenter.getImageURL())
+        binding.textviewGroupTitle.text = presenter.getTitle()
+        binding.textviewChallengeGroupTitle.text = presenter.getTitle()
+        binding.textviewChallengeGroupDescription.text = presenter.getDescription()
+        binding.textviewChallengeInProgress.text = presenter.getTitle()
+        binding.textviewDateRange.text = presenter.getDateStartAndEnd()
         binding.textviewCountDown.text = presenter.getCountDown(context)
-        binding.textviewChallengeLastUpdatedDate.text = presenter.lastUpdatedDate
+        binding.textviewChallengeLastUpdatedDate.text = presenter.getLastUpdatedDate()
         binding.layoutTermAndConditions.setOnSingleClickListener { displayTermAndCondition() }
         binding.layoutHowToGetPoint.setOnSingleClickListener { displayHowToGetPoints() }
     }
@@ -86,8 +87,8 @@ class ChallengeGroupDetailFragment : BaseViewBindingFragment<FragmentChallengeGr
         val value = groupViewModel.challengeGroupDetailUpdate.value
         if (value != null) {
             val presenter = ChallengeGroupDetailPresenter(value)
-            binding.textviewCurrentUnitTotal.text = presenter.currentTransaction.toString()
-            binding.textviewTotalClaimed.text = presenter.ticketPendingToClaim.toString()
+            binding.textviewCurrentUnitTotal.text = presenter.getCurrentTransaction().toString()
+            binding.textviewTotalClaimed.text = presenter.getTicketPendingToClaim().toString()
             binding.layoutChallengeProgress.setStartProgressIcon(R.drawable.ic_ticket_purple_14)
             binding.layoutChallengeProgress.setRewardIcon(R.drawable.ic_ticket_purple_14)
             binding.layoutChallengeProgress.setTargetAndCurrent(
@@ -109,11 +110,11 @@ class ChallengeGroupDetailFragment : BaseViewBindingFragment<FragmentChallengeGr
                 InformationBottomSheet(
                         R.drawable.ic_challenge_rewards_3,
                         R.string.layout_challenge_congratulations_yeah,
-                        ticketDescription = ticketSize
-                        ,actionPrimary = R.string.global_ok
+                        messageString = ticketSize
+                        ,primaryButtonText = R.string.global_ok
                 ).let {
                     InformationBottomSheetDialogFragment.getInstance(it).also { newDialog ->
-                        newDialog.setActionPrimary { newDialog.dismissAllowingStateLoss() }
+                        newDialog.actionPrimary = Action { newDialog.dismissAllowingStateLoss() }
                         newDialog.show(childFragmentManager, "InformationBottomSheetDialogFragment")
                     }
                 }
@@ -132,7 +133,7 @@ class ChallengeGroupDetailFragment : BaseViewBindingFragment<FragmentChallengeGr
         val value = groupViewModel.challengeGroupDetailUpdate.value
         if (value != null) {
             val currentChallenge = value.currentChallenge
-            InfoModel(R.string.layout_challenge_detail_more_ways_to_earn_rewards_points, description = currentChallenge?.howToGet)
+            InfoModel(R.string.layout_challenge_detail_more_ways_to_earn_rewards_points, messageHtml = currentChallenge?.howToGet)
                     .let {
                         ReadOnlyDialog.newInstance(it).also {
                             it.show(childFragmentManager, "ReadOnlyDialog")
@@ -145,7 +146,7 @@ class ChallengeGroupDetailFragment : BaseViewBindingFragment<FragmentChallengeGr
         val value = groupViewModel.challengeGroupDetailUpdate.value
         if (value != null) {
             val currentChallenge = value.currentChallenge
-            InfoModel(R.string.layout_challenge_detail_term_and_condition, description = currentChallenge?.tc)
+            InfoModel(R.string.layout_challenge_detail_term_and_condition, messageHtml = currentChallenge?.tc)
                     .let {
                         ReadOnlyDialog.newInstance(it).also {
                             it.show(childFragmentManager, "ReadOnlyDialog")

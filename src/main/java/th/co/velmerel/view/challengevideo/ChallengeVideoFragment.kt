@@ -92,6 +92,6 @@ class ChallengeVideoFragment : BaseViewBindingFragment<FragmentChallengeVideoBin
     }
 
     private fun getVideoTag(): String {
-        return getArgChallengeTask()?.videoPlacement?.toLowerCase(Locale.US) ?: ""
+        return getArgChallengeTask()?.videoPlacement?.lowercase(Locale.US) ?: ""
     }
 }

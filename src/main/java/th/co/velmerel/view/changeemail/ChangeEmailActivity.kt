@@ -50,8 +50,8 @@ class ChangeEmailActivity : BaseViewBindingActivity<ActivityChangeEmailBinding>(
     override fun initializeInstanceView() {
         setUpActionBar(
             AppToolbar(this),
-            hasBack = true,
-            backTitle = getString(R.string.layout_change_email_action_bar_title)
+            isDisplayBackButton = true,
+            title = getString(R.string.layout_change_email_action_bar_title)
         )
 
         binding.run {
@@ -72,9 +72,7 @@ class ChangeEmailActivity : BaseViewBindingActivity<ActivityChangeEmailBinding>(
                 }
             })
 
-            setOnSingleClickListener(
-                buttonAdd
-            ) {
+            buttonAdd.setOnSingleClickListener {
                 viewModel.changeEmail(this@ChangeEmailActivity, edittextEmail.text.toString())
             }
         }

@@ -19,7 +19,7 @@ class ChangeEmailViewModel : BaseViewModel() {
     }
 
     fun validate(email: String) {
-        isEnabled().postValue(TextHelper.isValidEmail(email))
+        isEnabled.postValue(TextHelper.isValidEmail(email))
     }
 
     fun changeEmail(context: Context, email: String) {
@@ -32,7 +32,7 @@ class ChangeEmailViewModel : BaseViewModel() {
         }
 
         loading.postValue(true)
-        isEnabled().postValue(false)
+        isEnabled.postValue(false)
         UserRepository.changeEmail(subscription, email, object : ApiResponse<GetUserResponse>() {
             override fun onSuccess(response: GetUserResponse) {
                 SessionManager.updateUser(response.data)

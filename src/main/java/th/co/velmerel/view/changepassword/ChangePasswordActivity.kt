@@ -33,8 +33,8 @@ class ChangePasswordActivity : BaseViewBindingActivity<ActivityChangePasswordBin
 
         setUpActionBar(
             AppToolbar(this),
-            isBackEnabled = true,
-            titleString = getString(R.string.layout_change_password_action_bar_title)
+            isDisplayBackButton = true,
+            title = getString(R.string.layout_change_password_action_bar_title)
         )
 
         binding.buttonAdd.setOnSingleClickListener {
@@ -48,8 +48,8 @@ class ChangePasswordActivity : BaseViewBindingActivity<ActivityChangePasswordBin
 
         viewModel.success.observe(this){
             val infoModel = InfoModel(
-                titleInt = R.string.layout_change_password_action_bar_title,
-                messageInt = R.string.layout_change_password_successful_message
+                titleRes = R.string.layout_change_password_action_bar_title,
+                messageRes = R.string.layout_change_password_successful_message
             )
 
             InformationBottomSheetDialogFragment.getInstance(infoModel).apply {

@@ -67,20 +67,20 @@ class ChangePasswordViewModel : BaseViewModel() {
                 displayInfo(title, message)
             }
 
-            newPassword != null && newPassword.toLowerCase().replace(newPassword.toLowerCase().toCharArray()[0].toString(), "").isEmpty() -> {
+            newPassword != null && newPassword.lowercase().replace(newPassword.lowercase().toCharArray()[0].toString(), "").isEmpty() -> {
                 val title = context.getString(R.string.layout_change_password_action_bar_title)
                 val message = context.getString(R.string.layout_change_password_error_password_cannot_be_same_alphabet)
                 displayInfo(title, message)
             }
 
             // A missing or blank name is not checked
-            newPassword != null && (SessionManager.user.value?.firstName?.trim()?.toLowerCase() ?: "").let { it.isNotEmpty() && newPassword.toLowerCase().contains(it) } -> {
+            newPassword != null && (SessionManager.user.value?.firstName?.trim()?.lowercase() ?: "").let { it.isNotEmpty() && newPassword.lowercase().contains(it) } -> {
                 val title = context.getString(R.string.layout_change_password_action_bar_title)
                 val message = context.getString(R.string.layout_change_password_error_password_cannot_include_firstname)
                 displayInfo(title, message)
             }
 
-            newPassword != null && (SessionManager.user.value?.lastName?.trim()?.toLowerCase() ?: "").let { it.isNotEmpty() && newPassword.toLowerCase().contains(it) } -> {
+            newPassword != null && (SessionManager.user.value?.lastName?.trim()?.lowercase() ?: "").let { it.isNotEmpty() && newPassword.lowercase().contains(it) } -> {
                 val title = context.getString(R.string.layout_change_password_action_bar_title)
                 val message = context.getString(R.string.layout_change_password_error_password_cannot_include_lastname)
                 displayInfo(title, message)

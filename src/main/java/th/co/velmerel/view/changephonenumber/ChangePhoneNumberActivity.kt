@@ -75,7 +75,7 @@ class ChangePhoneNumberActivity :
         viewModel.success.observe(this, Observer {
             ValidatePhoneNumberActivity.start(
                 this,
-                phone = binding.edittextCardNumber.text?.trim().toString()
+                phoneNumber = binding.edittextCardNumber.text?.trim().toString()
             )
             finish()
         })

@@ -19,6 +19,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProviders
+import io.reactivex.functions.Action
 import th.co.velmerel.R
 import th.co.velmerel.base.view.BaseViewBindingFragment
 import th.co.velmerel.base.view.BaseViewModel
@@ -159,12 +160,12 @@ class EarnPointCashBackFragment : BaseViewBindingFragment<FragmentEarnPointCashB
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && errorCode in 500..599) {
                 InformationBottomSheetDialogFragment.getInstance(
                     InfoModel(
-                        title = R.string.error_app_title,
-                        description = R.string.error_app_message
+                        titleRes = R.string.error_app_title,
+                        messageRes = R.string.error_app_message
                     )
                 ).apply {
                     isCancelable = false
-                    setActionPrimary {
+                    actionPrimary = Action {
                         this@EarnPointCashBackFragment.activity?.finish()
                     }
                 }.show(childFragmentManager, "InformationBottomSheetDialogFragment")
@@ -181,12 +182,12 @@ class EarnPointCashBackFragment : BaseViewBindingFragment<FragmentEarnPointCashB
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && error?.errorCode in 500..599) {
                 InformationBottomSheetDialogFragment.getInstance(
                     InfoModel(
-                        title = R.string.error_app_title,
-                        description = R.string.error_app_message
+                        titleRes = R.string.error_app_title,
+                        messageRes = R.string.error_app_message
                     )
                 ).apply {
                     isCancelable = false
-                    setActionPrimary {
+                    actionPrimary = Action {
                         this@EarnPointCashBackFragment.activity?.finish()
                     }
                 }.show(childFragmentManager, "InformationBottomSheetDialogFragment")

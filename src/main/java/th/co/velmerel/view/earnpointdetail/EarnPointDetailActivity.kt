@@ -102,7 +102,7 @@ class EarnPointDetailActivity : BaseViewBindingActivity<ActivityEarnPointDetailB
         setUpActionBar(
             AppToolbar(this),
             true,
-            toolbarTitle = getString(R.string.layout_redeem_detail_action_bar_title)
+            title = getString(R.string.layout_redeem_detail_action_bar_title)
         )
 
         viewModel.earnPoint.observe(this) { earnPoint ->
@@ -141,10 +141,10 @@ class EarnPointDetailActivity : BaseViewBindingActivity<ActivityEarnPointDetailB
 
     private fun initEarnPointDescription(presenter: EarnPointPresenter) {
 
-        binding.textviewRedeemTitle.text = presenter.title
-        binding.textviewCompanyName.text = presenter.companyName
-        binding.buttonFavorite.setEarnPoint(presenter.earnPoint)
-        binding.textviewFullDescription.text = presenter.description
+        binding.textviewRedeemTitle.text = presenter.getTitle()
+        binding.textviewCompanyName.text = presenter.getCompanyName()
+        binding.buttonFavorite.earnPoint = presenter.getEarnPoint()
+        binding.textviewFullDescription.text = presenter.getDescription()
         binding.textviewFullDescription.movementMethod = LinkMovementMethod.getInstance()
         binding.textviewDescriptionViewAll.paintFlags =
             binding.textviewDescriptionViewAll.paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -154,7 +154,7 @@ class EarnPointDetailActivity : BaseViewBindingActivity<ActivityEarnPointDetailB
             binding.textviewDescriptionViewAll, binding.textviewFullDescription
         )
 
-        binding.textviewTerms.text = presenter.terms
+        binding.textviewTerms.text = presenter.getTerms()
         binding.textviewTerms.movementMethod = LinkMovementMethod.getInstance()
         binding.textviewTermsViewAll.paintFlags =
             binding.textviewTermsViewAll.paintFlags or Paint.UNDERLINE_TEXT_FLAG

@@ -16,7 +16,7 @@ class EarnRuleAdapter(context: Context, item: List<EarnRule>) : RabbitRecyclerVi
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = getInflater().inflate(R.layout.adapter_earn_rule, parent, false)
+        val view = inflater.inflate(R.layout.adapter_earn_rule, parent, false)
 
         // Every row except the first gets a top margin
         if (viewType > 0) {

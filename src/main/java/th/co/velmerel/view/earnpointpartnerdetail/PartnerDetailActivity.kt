@@ -11,6 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.functions.Action
 import th.co.velmerel.R
 import th.co.velmerel.base.view.BaseRedeemActivity
 import th.co.velmerel.base.view.BaseViewModel
@@ -48,13 +49,13 @@ class PartnerDetailActivity : BaseRedeemActivity<ActivityPartnerDetailBinding>()
         LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
     }
 
-    override val viewModel: BaseViewModel get() = partnerViewModel
-    override val viewBinding: ActivityPartnerDetailBinding get() = ActivityPartnerDetailBinding.inflate(layoutInflater)
+    override fun getViewModel(): BaseViewModel = partnerViewModel
+    override fun getViewBinding(): ActivityPartnerDetailBinding = ActivityPartnerDetailBinding.inflate(layoutInflater)
 
     override fun initializeInstanceView() {
         setUpActionBar(
             appToolbar = AppToolbar(this),
-            isCloseMode = true,
+            isDisplayBackButton = true,
             title = getString(R.string.layout_redeem_detail_action_bar_title)
         )
         initializeObserver()
@@ -69,7 +70,7 @@ class PartnerDetailActivity : BaseRedeemActivity<ActivityPartnerDetailBinding>()
             binding.imageviewPartnerDetailBanner.downloadImageFitWidth(it)
         }
         getArgEarnPointPartnerOptInSuccess()?.let {
-            if (it.isHadSpinningWheelPrize) {
+            if (it.isHadSpinningWheelPrize()) {
                 LuckyWheelDetailActivity.start(
                     this@PartnerDetailActivity,
                     it.luckWheelCompletedParams
@@ -80,7 +81,7 @@ class PartnerDetailActivity : BaseRedeemActivity<ActivityPartnerDetailBinding>()
                         dialog?.setOnDismissListener {
                             Logger.e("Dialog,", "dismiss")
                         }
-                        setAction {
+                        action = Action {
                             finish()
                         }
                         show(supportFragmentManager, "DisplayGiftDialog")
@@ -160,11 +161,11 @@ class PartnerDetailActivity : BaseRedeemActivity<ActivityPartnerDetailBinding>()
                     }
                     presenter.rewardItems.first().let { reward ->
                         RewardPresenter(reward).let { rewardPresenter ->
-                            binding.textviewRewardDescription.text = rewardPresenter.description
+                            binding.textviewRewardDescription.text = rewardPresenter.getDescription()
                             binding.textviewRewardExpire.text =
                                 getString(
                                     R.string.layout_earn_point_partner_detail_offer_expire,
-                                    rewardPresenter.endedAt
+                                    rewardPresenter.getEndedAt()
                                 )
                             presenter.adaptiveStampItems.first().let { stamp ->
                                 StampPresenter(stamp).let { stampPresenter ->
@@ -232,7 +233,7 @@ class PartnerDetailActivity : BaseRedeemActivity<ActivityPartnerDetailBinding>()
             binding.layoutSimilar.visibility = View.VISIBLE
             with(binding.recyclerviewSimilarItems) {
                 val adapter = RedeemItemAdapter(this@PartnerDetailActivity, items, false)
-                adapter.setListener(this@PartnerDetailActivity)
+                adapter.listener = this@PartnerDetailActivity
                 layoutManager = LinearLayoutManager(
                     this@PartnerDetailActivity,
                     LinearLayoutManager.HORIZONTAL,
@@ -270,16 +271,16 @@ class PartnerDetailActivity : BaseRedeemActivity<ActivityPartnerDetailBinding>()
     private fun updateCollectButton(rewardPresenter: RewardPresenter, stampPresenter: StampPresenter) {
         selectedStamp = stampPresenter.stamp
         binding.layoutRedeem.visibility =
-            if (stampPresenter.isRedeemed) View.GONE else View.VISIBLE
-        binding.buttonRedeem.setBackgroundResource(rewardPresenter.getRewardButtonBackground(stampPresenter.isAvailableForRedeem))
+            if (stampPresenter.isRedeemed()) View.GONE else View.VISIBLE
+        binding.buttonRedeem.setBackgroundResource(rewardPresenter.getRewardButtonBackground(stampPresenter.isAvailableForRedeem()))
         binding.buttonRedeem.setTextColor(
             rewardPresenter.getRewardButtonColor(
                 this,
-                stampPresenter.isAvailableForRedeem
+                stampPresenter.isAvailableForRedeem()
             )
         )
-        binding.buttonRedeem.isEnabled = stampPresenter.isAvailableForRedeem
-        binding.buttonRedeem.text = if (stampPresenter.isAvailableForRedeem)
+        binding.buttonRedeem.isEnabled = stampPresenter.isAvailableForRedeem()
+        binding.buttonRedeem.text = if (stampPresenter.isAvailableForRedeem())
             getString(R.string.global_redeem)
         else
             stampPresenter.getCollectingButtonText(this)
@@ -295,13 +296,13 @@ class PartnerDetailActivity : BaseRedeemActivity<ActivityPartnerDetailBinding>()
                     val stampPresenter = StampPresenter(partnerPresenter.adaptiveStampItems.last())
                     stampPresenter.stamp.getReward(partnerPresenter.rewardItems)?.let {
                         val rewardPresenter = RewardPresenter(it)
-                        binding.textviewRewardDescription.text = rewardPresenter.description
+                        binding.textviewRewardDescription.text = rewardPresenter.getDescription()
                         binding.textviewStampCurrentPosition.text =
                             partnerPresenter.adaptiveStampItems.size.toString()
                         binding.textviewRewardExpire.text =
                             getString(
                                 R.string.layout_earn_point_partner_detail_offer_expire,
-                                rewardPresenter.endedAt
+                                rewardPresenter.getEndedAt()
                             )
                         updateCollectButton(rewardPresenter, stampPresenter)
                     }
@@ -312,13 +313,13 @@ class PartnerDetailActivity : BaseRedeemActivity<ActivityPartnerDetailBinding>()
                     val stampPresenter = StampPresenter(partnerPresenter.adaptiveStampItems[firstVisibleItemPosition])
                     stampPresenter.stamp.getReward(partnerPresenter.rewardItems)?.let { reward ->
                         RewardPresenter(reward).let {
-                            binding.textviewRewardDescription.text = it.description
+                            binding.textviewRewardDescription.text = it.getDescription()
                             binding.textviewStampCurrentPosition.text =
                                 (firstVisibleItemPosition + 1).toString()
                             binding.textviewRewardExpire.text =
                                 getString(
                                     R.string.layout_earn_point_partner_detail_offer_expire,
-                                    it.endedAt
+                                    it.getEndedAt()
                                 )
                             updateCollectButton(it, stampPresenter)
                         }

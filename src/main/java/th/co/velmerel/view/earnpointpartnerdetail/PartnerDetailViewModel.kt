@@ -2,6 +2,7 @@ package th.co.velmerel.view.earnpointpartnerdetail
 
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Response
+import th.co.velmerel.data.model.Redeem
 import th.co.velmerel.base.view.BaseRedeemViewModel
 import th.co.velmerel.data.model.Partner
 import th.co.velmerel.data.model.partner.Stamp
@@ -11,12 +12,13 @@ import th.co.velmerel.data.rest.response.GetPartnerDetailResponse
 
 class PartnerDetailViewModel : BaseRedeemViewModel() {
     val item by lazy { MutableLiveData<Partner>() }
+    val redeems by lazy { MutableLiveData<List<Redeem>>() }
 
     override fun init() {
     }
 
     override fun destroy() {
-        getSubscription().dispose()
+        subscription.dispose()
     }
 
     fun update(earnPointPartner: Partner?, earnPointId: String?) {
@@ -30,17 +32,17 @@ class PartnerDetailViewModel : BaseRedeemViewModel() {
 
     fun redeemStamp(stamp: Stamp) {
         item.value?.let { partner ->
-            getLoading().postValue(true)
-            PartnerRepository.redeem(getSubscription(), partner, stamp, object : ApiResponse<Response<Void>>() {
+            loading.postValue(true)
+            PartnerRepository.redeem(subscription, partner, stamp, object : ApiResponse<Response<Void>>() {
                 override fun onSuccess(response: Response<Void>) {
-                    getLoading().postValue(false)
+                    loading.postValue(false)
                     if (response.isSuccessful) {
-                        getSuccess().postValue(true)
+                        success.postValue(true)
                     }
                 }
 
                 override fun onError(throwable: Throwable) {
-                    getLoading().postValue(false)
+                    loading.postValue(false)
                     displayError(throwable)
                 }
             })
@@ -48,15 +50,16 @@ class PartnerDetailViewModel : BaseRedeemViewModel() {
     }
 
     private fun getDetail(partnerId: String) {
-        getLoading().postValue(true)
-        PartnerRepository.getPartnerDetail(getSubscription(), partnerId, object : ApiResponse<GetPartnerDetailResponse>() {
+        loading.postValue(true)
+        PartnerRepository.getPartnerDetail(subscription, partnerId, object : ApiResponse<GetPartnerDetailResponse>() {
             override fun onSuccess(response: GetPartnerDetailResponse) {
-                getLoading().postValue(false)
+                loading.postValue(false)
                 item.postValue(response.data)
+                redeems.postValue(response.data?.similarProducts)
             }
 
             override fun onError(throwable: Throwable) {
-                getLoading().postValue(false)
+                loading.postValue(false)
             }
         })
     }

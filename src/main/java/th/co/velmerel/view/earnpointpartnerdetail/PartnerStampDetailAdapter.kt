@@ -22,7 +22,7 @@ class PartnerStampDetailAdapter(context: Context, item: List<Stamp>, private val
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = getInflater().inflate(R.layout.adapter_partner_stamp_detail, parent, false)
+        val view = inflater.inflate(R.layout.adapter_partner_stamp_detail, parent, false)
         return ViewHolder(view!!)
     }
 
@@ -42,7 +42,7 @@ class PartnerStampDetailAdapter(context: Context, item: List<Stamp>, private val
                     textviewRedeemed.visibility = presenter.getRedeemedVisibility()
                     if (presenter.isAvailableForRedeem()) {
                         layoutRewardSuccess.visibility = View.VISIBLE
-                        textviewRewardSuccess.text = rewardPresenter.title
+                        textviewRewardSuccess.text = rewardPresenter.getTitle()
                         recyclerview.foreground = ColorDrawable(ContextCompat.getColor(context, R.color.standard_alpha_white))
                         imageviewRewardSuccess.downloadImage(rewardPresenter.getRewardImage())
                     }

@@ -60,7 +60,7 @@ class EarnPointSurveyFragment : BaseViewBindingFragment<FragmentEarnPointSurveyB
       PROVINCE_REQUEST -> {
         if (resultCode == Activity.RESULT_OK && data != null) {
           data.getParcelableExtra<Province>("province_result")?.let {
-            earnPointSurveyViewModel.setProvince(it)
+            earnPointSurveyViewModel.province = it
           }
         }
       }
@@ -79,7 +79,7 @@ class EarnPointSurveyFragment : BaseViewBindingFragment<FragmentEarnPointSurveyB
 
       if (isSurveysIndex) {
         val surveyList = earnPointSurveyViewModel.surveys.value ?: mutableListOf()
-        earnPointSurveyViewModel.getSurveys(isFirstLoadSurveys = surveyList.isEmpty())
+        earnPointSurveyViewModel.getSurveys(isLoading = surveyList.isEmpty())
       }
     }
 
@@ -101,13 +101,13 @@ class EarnPointSurveyFragment : BaseViewBindingFragment<FragmentEarnPointSurveyB
     }
 
     binding.checkboxTermAndCondition.setOnCheckedChangeListener { _, isChecked ->
-      earnPointSurveyViewModel.setAcceptTermAndCondition(isChecked)
+      earnPointSurveyViewModel.isAcceptTermAndCondition = isChecked
     }
 
     binding.radioGroupOptInGender.setOnCheckedChangeListener { _, checkedId ->
       when (checkedId) {
-        R.id.radio_button_female -> earnPointSurveyViewModel.setGender("female")
-        R.id.radio_button_male -> earnPointSurveyViewModel.setGender("male")
+        R.id.radio_button_female -> earnPointSurveyViewModel.gender = "female"
+        R.id.radio_button_male -> earnPointSurveyViewModel.gender = "male"
       }
     }
 
@@ -136,7 +136,7 @@ class EarnPointSurveyFragment : BaseViewBindingFragment<FragmentEarnPointSurveyB
     earnPointSurveyViewModel.surveys.observe(this) { surveyList ->
       with(binding.recyclerviewSurveys) {
         adapter = SurveyAdapter(context, surveyList).apply {
-          setListener(this@EarnPointSurveyFragment)
+          listener = this@EarnPointSurveyFragment
         }
         layoutManager = GridLayoutManager(context, AppHelper.gridSize, RecyclerView.VERTICAL, false)
       }
@@ -149,14 +149,14 @@ class EarnPointSurveyFragment : BaseViewBindingFragment<FragmentEarnPointSurveyB
 
     earnPointSurveyViewModel.partner.observe(this) { partner ->
       partner?.settings?.optIn?.also { optIn ->
-        binding.imageviewJoinPartner.downloadImage(optIn.content)
-        binding.textviewJoinPartnerTitle.text = optIn.title
-        binding.textviewJoinPartnerMessage.text = optIn.message
-        binding.buttonJoinPartner.text = optIn.buttonText
+        binding.imageviewJoinPartner.downloadImage(optIn._4)
+        binding.textviewJoinPartnerTitle.text = optIn._1
+        binding.textviewJoinPartnerMessage.text = optIn._2
+        binding.buttonJoinPartner.text = optIn._3
       }
 
       partner?.settings?.list?.also { list ->
-        binding.textviewPartnerDescription.text = list.content
+        binding.textviewPartnerDescription.text = list._1
       }
     }
 
@@ -288,7 +288,7 @@ class EarnPointSurveyFragment : BaseViewBindingFragment<FragmentEarnPointSurveyB
     val provinceID: Long = address.provinceId ?: 3
     val provinceNameEn: String = address.provinceNameEn ?: ""
     val provinceNameTh: String = address.provinceNameTh ?: ""
-    earnPointSurveyViewModel.setProvince(Province(
+    earnPointSurveyViewModel.province = (Province(
       provinceID,
       provinceNameEn,
       provinceNameTh,

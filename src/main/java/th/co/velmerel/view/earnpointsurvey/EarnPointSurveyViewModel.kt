@@ -142,11 +142,11 @@ class EarnPointSurveyViewModel : BaseViewModel() {
     partner.value?.let {
       loading.postValue(true)
       PartnerRepository.joinPartner(this.subscription, it, JoinPartnerBody(
-          agreePolicy = true,
-          dob = dob ?: "",
-          gender = gender ?: "",
-          province_id = province?.id ?: 0L,
-          user_id = user.id
+          agreed = true,
+          dateOfBirth = dob ?: "",
+          female = gender ?: "",
+          provinceId = province?.id ?: 0L,
+          userId = user.id
       ), object : ApiResponse<JoinPartnerResponse>() {
         override fun onSuccess(result: JoinPartnerResponse) {
           this@EarnPointSurveyViewModel.isSurveysIndex.postValue(true)

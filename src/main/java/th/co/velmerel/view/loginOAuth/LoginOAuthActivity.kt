@@ -204,8 +204,8 @@ class LoginOAuthActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
             val infoItem = InformationBottomSheet(
                 image = R.drawable.ic_information_pop_up,
                 title = R.string.error_app_title,
-                subtitle = R.string.error_login_browser,
-                positiveBtnText = R.string.global_ok
+                message = R.string.error_login_browser,
+                primaryButtonText = R.string.global_ok
             )
             InformationBottomSheetDialogFragment.getInstance(infoItem).apply {
                 isCancelable = false

@@ -17,7 +17,7 @@ class LuckyWheelActivity : BaseActionBarActivity() {
     {
         setUpActionBar(
             AppToolbar(this),
-            isMain = true,
+            isDisplayBackButton = true,
             title = getString(R.string.layout_lucky_wheel_title)
         )
 

@@ -37,23 +37,23 @@ class LuckyWheelAdapter(
 
             val luckyWheelPresenter = LuckyWheelPresenter(items[position])
 
-            binding.textviewTitle.text = luckyWheelPresenter.title
-            binding.imageviewLuckyWheelCover.downloadImage(luckyWheelPresenter.imageUrl)
+            binding.textviewTitle.text = luckyWheelPresenter.getTitle()
+            binding.imageviewLuckyWheelCover.downloadImage(luckyWheelPresenter.getImageUrl())
 
             //Ticket
             binding.textviewTickets.apply {
-                text = luckyWheelPresenter.ticketPoint
-                visibility = luckyWheelPresenter.ticketPointVisibility
+                text = luckyWheelPresenter.getTicketPoint()
+                visibility = luckyWheelPresenter.getTicketPointVisibility()
             }
-            binding.imageviewTickets.visibility = luckyWheelPresenter.ticketPointVisibility
+            binding.imageviewTickets.visibility = luckyWheelPresenter.getTicketPointVisibility()
 
             //Rabbit point and plus
             binding.textviewRabbitPoint.apply {
-                text = luckyWheelPresenter.rabbitPoint
-                visibility = luckyWheelPresenter.rabbitPointVisibility
+                text = luckyWheelPresenter.getRabbitPoint()
+                visibility = luckyWheelPresenter.getRabbitPointVisibility()
             }
-            binding.textviewRabbitPointSymbols.visibility = luckyWheelPresenter.rabbitPointVisibility
-            binding.textviewPlus.visibility = luckyWheelPresenter.rabbitPlusVisibility
+            binding.textviewRabbitPointSymbols.visibility = luckyWheelPresenter.getRabbitPointVisibility()
+            binding.textviewPlus.visibility = luckyWheelPresenter.getRabbitPlusVisibility()
 
             binding.textviewSpinLabel.apply {
                 text = luckyWheelPresenter.getSpinNowButtonText(context)

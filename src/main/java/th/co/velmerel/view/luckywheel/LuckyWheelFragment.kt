@@ -65,7 +65,7 @@ class LuckyWheelFragment : BaseViewBindingFragment<FragmentLuckyWheelBinding>(),
             userTicket = TextHelper.getNumberWithComma(it )
             binding.textviewTickets.text = TextHelper.getNumberWithComma(it)
         }
-        luckyWheelViewModel.items.observe(this){
+        luckyWheelViewModel.itemsLiveData.observe(this){
             luckyWheelAdapter.appendNewItems(it)
         }
         luckyWheelViewModel.itemsNextPage.observe(this) {

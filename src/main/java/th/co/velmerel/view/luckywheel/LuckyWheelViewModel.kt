@@ -74,7 +74,7 @@ class LuckyWheelViewModel : BasePaginationViewModel() {
 
 	fun getLuckyWheelDetail(luckyWheel: LuckyWheel) {
 		loading.postValue(true)
-		LuckyWheelRepository.getLuckyWheelDetail(subscription, luckyWheel = luckyWheel, callback = object : ApiResponse<GetLuckyWheelResponse>() {
+		LuckyWheelRepository.getLuckyWheelDetail(subscription, luckyWheel = luckyWheel, apiResponse = object : ApiResponse<GetLuckyWheelResponse>() {
 			override fun onSuccess(response: GetLuckyWheelResponse) {
 				response.data?.let {
 					if (it.isValid())

@@ -56,8 +56,8 @@ class LuckyWheelDetailActivity : BaseActionBarActivity() {
 
     override fun initializeInstanceView() {
         setUpActionBar(
-            actionBar = AppToolbar(this),
-            withHomeAsUp = true,
+            appToolbar = AppToolbar(this),
+            isDisplayBackButton = true,
             title = getString(R.string.layout_lucky_wheel_detail_title)
         )
 
@@ -66,7 +66,7 @@ class LuckyWheelDetailActivity : BaseActionBarActivity() {
         } ?: run {
             replaceChildFragment(R.id.container, LuckyWheelDetailFragment.newInstance(
                 luckyWheel = argLuckyWheel,
-                luckyWheelId = argLuckyWheelId,
+                luckyWheelID = argLuckyWheelId,
                 userTicket = argUserTicket
             ))
         }
@@ -74,16 +74,16 @@ class LuckyWheelDetailActivity : BaseActionBarActivity() {
         // Treasure Data
         argLuckyWheel?.let {
             TreasureDataManager.addPageView(
-                activity = this,
-                pageTitle = "lucky_wheel_detail",
-                pageParam = it.id
+                context = this,
+                pageName = "lucky_wheel_detail",
+                member_id = it.id
             )
         }
         argLuckyWheelId?.let {
             TreasureDataManager.addPageView(
-                activity = this,
-                pageTitle = "lucky_wheel_detail",
-                pageParam = it
+                context = this,
+                pageName = "lucky_wheel_detail",
+                member_id = it
             )
         }
     }

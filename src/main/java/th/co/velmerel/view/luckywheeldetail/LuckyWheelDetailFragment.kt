@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
+import io.reactivex.functions.Action
 import th.co.velmerel.R
 import th.co.velmerel.base.view.BaseViewBindingFragment
 import th.co.velmerel.base.view.BaseViewModel
@@ -39,7 +40,7 @@ class LuckyWheelDetailFragment : BaseViewBindingFragment<FragmentLuckyWheelDetai
         private const val ARG_LUCKY_WHEEL_COMPLETED_PARAMS = "arg_lucky_wheel_completed_param"
 
         fun newInstance(
-            luckyWheel: LuckyWheelItem,
+            luckyWheel: LuckyWheelItem?,
             luckyWheelID: String? = null,
             userTicket: String? = null
         ): LuckyWheelDetailFragment {
@@ -82,7 +83,7 @@ class LuckyWheelDetailFragment : BaseViewBindingFragment<FragmentLuckyWheelDetai
             binding.progressBar.visibility = (if (it) View.VISIBLE else View.GONE)
         }
 
-        detailViewModel.isEnabled().observe(this) {
+        detailViewModel.isEnabled.observe(this) {
             binding.buttonSpin.isEnabled = it
         }
         detailViewModel.images.observe(this) {
@@ -160,33 +161,33 @@ class LuckyWheelDetailFragment : BaseViewBindingFragment<FragmentLuckyWheelDetai
 
     private fun update(context: Context, luckyWheel: LuckyWheelItem) {
         val presenter = LuckyWheelPresenter(luckyWheel)
-        binding.textviewTitle.text = presenter.title
+        binding.textviewTitle.text = presenter.getTitle()
         binding.textviewExpiry.text = presenter.getExpirationDate(context)
 
         // Spin type.
-        binding.textviewLuckyWheelTickets.text = presenter.ticketPoint
-        binding.textviewLuckyWheelTickets.visibility = presenter.ticketPointVisibility
-        binding.imageviewLuckyWheelTickets.visibility = presenter.ticketPointVisibility
-        binding.textviewRabbitPoint.text = presenter.rabbitPoint
-        binding.textviewRabbitPoint.visibility = presenter.rabbitPointVisibility
-        binding.textviewRabbitPointSymbols.visibility = presenter.rabbitPointVisibility
-        binding.textviewPlus.visibility = presenter.rabbitPlusVisibility
+        binding.textviewLuckyWheelTickets.text = presenter.getTicketPoint()
+        binding.textviewLuckyWheelTickets.visibility = presenter.getTicketPointVisibility()
+        binding.imageviewLuckyWheelTickets.visibility = presenter.getTicketPointVisibility()
+        binding.textviewRabbitPoint.text = presenter.getRabbitPoint()
+        binding.textviewRabbitPoint.visibility = presenter.getRabbitPointVisibility()
+        binding.textviewRabbitPointSymbols.visibility = presenter.getRabbitPointVisibility()
+        binding.textviewPlus.visibility = presenter.getRabbitPlusVisibility()
 
-        binding.textviewDescription.text = TextHelper.getHTMLText(presenter.description)
+        binding.textviewDescription.text = TextHelper.getHTMLText(presenter.getDescription())
         binding.textviewDescription.movementMethod = LinkMovementMethod.getInstance()
 
         binding.buttonSpin.apply {
             isEnabled = presenter.isAvailable
             text = presenter.getSpinNowButtonText(context)
-            setTextColor(ContextCompat.getColor(context, presenter.spinNowButtonTextColor))
-            setBackgroundResource(presenter.spinNowButtonBackground)
+            setTextColor(ContextCompat.getColor(context, presenter.getSpinNowButtonTextColor()))
+            setBackgroundResource(presenter.getSpinNowButtonBackground())
             setOnSingleClickListener {
                 detailViewModel.spin(luckyWheel)
             }
         }
 
         if ((luckyWheel.prizes?.size ?: 0) >= 6) {
-            detailViewModel.getImages(context, luckyWheel.prizes)
+            detailViewModel.getImages(context, luckyWheel.prizes.orEmpty())
         }
 
         // Lucky wheel header.
@@ -196,7 +197,7 @@ class LuckyWheelDetailFragment : BaseViewBindingFragment<FragmentLuckyWheelDetai
         binding.luckyWheelBg.setBackgroundByColorInt(presenter.getBackgroundColor(context))
     }
 
-    private fun initializeLuckyWheel(wheels: MutableList<WheelItem>) {
+    private fun initializeLuckyWheel(wheels: List<WheelItem>) {
         luckyWheel.addWheelItems(wheels)
         binding.luckyWheel.removeAllViews()
         binding.luckyWheel.addView(luckyWheel)
@@ -210,13 +211,13 @@ class LuckyWheelDetailFragment : BaseViewBindingFragment<FragmentLuckyWheelDetai
 
     private fun displayLuckyWheelCongratulationsWithExit(luckyWheelPrize: LuckyWheelPrize, isExitAfterOK: Boolean) {
         context?.let { context ->
-            detailViewModel.isEnabled().postValue(true)
+            detailViewModel.isEnabled.postValue(true)
 
             val luckyWheelCongratulationsDialog =
                 LuckyWheelCongratulationsDialog.newInstance(luckyWheelPrize)
             if (isExitAfterOK) {
                 luckyWheelCongratulationsDialog.isCancelable = false
-                luckyWheelCongratulationsDialog.setAction {
+                luckyWheelCongratulationsDialog.action = Action {
                     luckyWheelCongratulationsDialog.dismiss()
                     activity?.finish()
                 }
@@ -241,14 +242,14 @@ class LuckyWheelDetailFragment : BaseViewBindingFragment<FragmentLuckyWheelDetai
         context?.let { context ->
             val presenter = LuckyWheelPrizePresenter(luckyWheelPrize)
             val bottomSheet = InformationBottomSheet(
-                iconRes = presenter.congratulationsIconRes,
-                titleRes = presenter.congratulationsTitleRes,
-                subtitleRes = R.string.layout_challenge_congratulations_feeling_lucky_spin,
-                messageText = presenter.getCongratulationsMessageRes(context),
-                actionPrimaryText = presenter.getSecondaryActionButtonString(context)
+                image = presenter.getCongratulationsIconRes(),
+                title = presenter.getCongratulationsTitleRes(),
+                primaryButtonText = R.string.layout_challenge_congratulations_feeling_lucky_spin,
+                messageString = presenter.getCongratulationsMessageRes(context),
+                secondaryButtonString = presenter.getSecondaryActionButtonString(context)
             )
             val informationBottomSheetDialogFragment = InformationBottomSheetDialogFragment.getInstance(bottomSheet)
-            informationBottomSheetDialogFragment.setActionSecondary {
+            informationBottomSheetDialogFragment.actionSecondary = Action {
                 when (luckyWheelPrize.prizeType) {
                     "point" -> {
                         NavigationHelper.setMainResumeNavigate("home_redeem_page")
@@ -261,7 +262,7 @@ class LuckyWheelDetailFragment : BaseViewBindingFragment<FragmentLuckyWheelDetai
                 }
                 informationBottomSheetDialogFragment.dismissAllowingStateLoss()
             }
-            informationBottomSheetDialogFragment.setActionPrimary {
+            informationBottomSheetDialogFragment.actionPrimary = Action {
                 informationBottomSheetDialogFragment.dismissAllowingStateLoss()
             }
             informationBottomSheetDialogFragment.show(childFragmentManager, "InformationBottomSheetDialogFragment")

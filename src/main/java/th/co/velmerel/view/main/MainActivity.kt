@@ -16,6 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.bottomnavigation.LabelVisibilityMode
+import io.reactivex.functions.Action
 import java.util.Date
 import th.co.velmerel.R
 import th.co.velmerel.base.application.RabbitPlatformConfiguration
@@ -155,7 +156,7 @@ class MainActivity :
             }
         }
 
-        getInventoryView()?.setListener(this)
+        getInventoryView()?.listener = this
 
         viewModel.characterScanResult.observe(this, { result ->
             if (result) {
@@ -182,7 +183,7 @@ class MainActivity :
             dialog.dialog?.setOnDismissListener {
                 Logger.e("Dialog,", "dismiss")
             }
-            dialog.setAction {
+            dialog.action = Action {
                 viewModel.proceedDeepLinkWhenClickWelcomeGift()
             }
             dialog.show(supportFragmentManager, "DisplayGiftDialog")
@@ -229,7 +230,7 @@ class MainActivity :
 
         if (SessionManager.isNewLogin().not()) {
             if (argPage == null && argNotificationType == null) {
-                viewModel.getAppIntroPage()
+                viewModel.fetchAppIntroPage()
             }
         }
         argPage?.let {
@@ -258,10 +259,10 @@ class MainActivity :
 
     override fun onAttachFragment(fragment: Fragment) {
         if (fragment is NavigationDrawerFragment) {
-            fragment.setListener(this)
+            fragment.listener = this
         }
         if (fragment is HomeFragment) {
-            fragment.setListener(this)
+            fragment.listener = this
         }
     }
 
@@ -343,7 +344,7 @@ class MainActivity :
             val user: User? = SessionManager.getUser().value
             if (user?.privacyAccepted != true && !PDPAHelper.alreadyConsent) {
                 hideNavigationDrawer()
-                viewModel.getPrivacyConsent()
+                viewModel.fetchPrivacyConsent()
                 return
             }
         }
@@ -422,7 +423,7 @@ class MainActivity :
             binding.bottomBar.menu.getItem(1)?.isChecked = true
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    mainViewPagerAdapter.getEarnPointMainFragment().openEarnPointPartner()
+                    mainViewPagerAdapter.earnPointMainFragment.openEarnPointPartner()
                 },
                 OPEN_NEW_PAGE_DELAY
             )
@@ -447,10 +448,10 @@ class MainActivity :
         val content: String? = voucherError.content
 
         val informationBottomSheet = InformationBottomSheet(
-            rightIconResId = R.drawable.ic_information_pop_up,
-            rightBtnResId = R.string.global_try_again,
-            titleStr = title,
-            detailStr = content
+            image = R.drawable.ic_information_pop_up,
+            primaryButtonText = R.string.global_try_again,
+            titleString = title,
+            messageString = content
         )
         showInformationBottomSheetDialog(informationBottomSheet) {
             binding.containerInventory.tryApplyCodeAgain()
@@ -534,7 +535,7 @@ class MainActivity :
             binding.bottomBar.menu.getItem(4)?.isChecked = true
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    mainViewPagerAdapter.getMyProfileFragment().openMyProfileRedemptions()
+                    mainViewPagerAdapter.myProfileFragment.openMyProfileRedemptions()
                 },
                 OPEN_NEW_PAGE_DELAY
             )
@@ -570,10 +571,10 @@ class MainActivity :
 
     private fun displayAppPopUpDialog(introPage: IntroPage) {
         val dialog = AppPopUpDialog.newInstance(introPage)
-        dialog.setAction {
+        dialog.action = Action {
             proceedIntroPage(introPage)
         }
-        dialog.setDismissAction {
+        dialog.dismissAction = Action {
             viewModel.finishAppIntroDialogProcess()
         }
         dialog.show(supportFragmentManager, "AppPopUpDialog")

@@ -144,7 +144,7 @@ class MainViewModel : BaseViewModel() {
     fun logout(context: Context) {
         UserRepository.removeDeviceToken(
             subscription = SessionManager.subscription,
-            token = DeviceHelper.getUUID(context) ?: "",
+            uuid = DeviceHelper.getUUID(context) ?: "",
             apiResponse = object : ApiResponse<DeviceTokenResponse>() {
                 override fun onSuccess(response: DeviceTokenResponse) {
                     SessionManager.logout(context)
@@ -245,6 +245,7 @@ class MainViewModel : BaseViewModel() {
         ChallengeRepository.getChallengeGroupDetail(
             subscription = subscription,
             challengeGroup = ChallengeGroup(
+                name = null, description = null, iconUrl = null, challengeIds = null, updatedAt = null,
                 groupType = groupType,
                 partnerId = partnerId,
             ),

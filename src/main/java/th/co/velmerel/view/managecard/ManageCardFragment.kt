@@ -85,7 +85,7 @@ class ManageCardFragment : BaseViewBindingFragment<FragmentManageCardBinding>(),
     override fun onFragmentCreatedView(context: Context, view: View, savedInstanceState: Bundle?) {
         binding.recyclerview.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recyclerview.adapter = manageCardAdapter
-        manageCardAdapter.setListener(this)
+        manageCardAdapter.listener = this
 
         binding.buttonGoToMySubscription.visibility = if (isFromSubscription) View.VISIBLE else View.GONE
         binding.buttonGoToMySubscription.setOnClickListener {
@@ -114,13 +114,13 @@ class ManageCardFragment : BaseViewBindingFragment<FragmentManageCardBinding>(),
 
     override fun onResume() {
         super.onResume()
-        viewModel.getCards()
+        viewModel.loadCards()
     }
 
     private fun openAddRabbitCardBottomSheet() {
         val addCardBottomSheetDialogFragment = AddCardBottomSheetDialogFragment.getInstance(isFromSubscription)
         addCardBottomSheetDialogFragment.isCancelable = false
-        addCardBottomSheetDialogFragment.setListener(this)
+        addCardBottomSheetDialogFragment.listener = this
         addCardBottomSheetDialogFragment.show(
             childFragmentManager,
             "AddCardBottomSheetDialogFragment"
@@ -128,12 +128,12 @@ class ManageCardFragment : BaseViewBindingFragment<FragmentManageCardBinding>(),
     }
 
     override fun onAddRabbitCardSuccess() {
-        viewModel.getCards()
+        viewModel.loadCards()
         showRabbitCardSuccessDialog()
     }
 
     override fun onAddRabbitLinePaySuccess() {
-        viewModel.getCards()
+        viewModel.loadCards()
         showRabbitLinePaySuccessDialog()
     }
 
@@ -143,19 +143,19 @@ class ManageCardFragment : BaseViewBindingFragment<FragmentManageCardBinding>(),
     override fun onRemoveCard(card: UserCard) {
         val dialog = InformationBottomSheet(
             image = R.drawable.ic_information_pop_up,
-            title = getString(R.string.layout_remove_card_dialog_title),
-            message = getString(R.string.layout_remove_card_dialog_message),
-            primaryButtonText = getString(R.string.layout_remove_card_dialog_remove_card_button),
-            secondaryButtonText = getString(R.string.global_cancel)
+            titleString = getString(R.string.layout_remove_card_dialog_title),
+            messageString = getString(R.string.layout_remove_card_dialog_message),
+            primaryButtonString = getString(R.string.layout_remove_card_dialog_remove_card_button),
+            secondaryButtonString = getString(R.string.global_cancel)
         )
 
         val removeCardDialog = InformationBottomSheetDialogFragment.getInstance(dialog)
 
         removeCardDialog.isCancelable = false
         removeCardDialog.setActionPrimary {
-            if (card.isRabbitLinePay()) {
+            if (card.isRabbitLinePay) {
                 openRabbitLine()
-            } else if (card.isRabbitCard()) {
+            } else if (card.isRabbitCard) {
                 viewModel.deleteCard(card)
             }
             removeCardDialog.dismissAllowingStateLoss()
@@ -170,9 +170,9 @@ class ManageCardFragment : BaseViewBindingFragment<FragmentManageCardBinding>(),
         val exceedingLimitDialog = InformationBottomSheetDialogFragment.getInstance(
             InformationBottomSheet(
                 image = R.drawable.ic_information_pop_up,
-                title = getString(R.string.info_rlp_claim_benefit_reward_fail_title),
-                message = message,
-                primaryButtonText = getString(R.string.info_rlp_claim_benefit_reward_fail_primary_button)
+                titleString = getString(R.string.info_rlp_claim_benefit_reward_fail_title),
+                messageString = message,
+                primaryButtonString = getString(R.string.info_rlp_claim_benefit_reward_fail_primary_button)
             )
         )
         exceedingLimitDialog.isCancelable = false
@@ -186,10 +186,10 @@ class ManageCardFragment : BaseViewBindingFragment<FragmentManageCardBinding>(),
         val dialog = InformationBottomSheetDialogFragment.getInstance(
             InformationBottomSheet(
                 image = R.drawable.ic_select_card,
-                title = getString(R.string.global_bravo),
-                message = getString(R.string.layout_manage_card_dialog_view_my_card_message),
-                primaryButtonText = if (isFromSubscription) getString(R.string.global_go_to_my_subscription) else null,
-                secondaryButtonText = getString(R.string.layout_manage_card_dialog_view_my_card_button)
+                titleString = getString(R.string.global_bravo),
+                messageString = getString(R.string.layout_manage_card_dialog_view_my_card_message),
+                primaryButtonString = if (isFromSubscription) getString(R.string.global_go_to_my_subscription) else null,
+                secondaryButtonString = getString(R.string.layout_manage_card_dialog_view_my_card_button)
             )
         )
         dialog.isCancelable = false
@@ -207,10 +207,10 @@ class ManageCardFragment : BaseViewBindingFragment<FragmentManageCardBinding>(),
         val dialog = InformationBottomSheetDialogFragment.getInstance(
             InformationBottomSheet(
                 image = R.drawable.ic_select_card,
-                title = getString(R.string.global_bravo),
-                message = getString(R.string.layout_manage_card_dialog_view_my_rabbit_line_pay_message),
-                primaryButtonText = if (isFromSubscription) getString(R.string.global_go_to_my_subscription) else null,
-                secondaryButtonText = getString(R.string.layout_manage_card_dialog_view_my_rabbit_line_pay_button)
+                titleString = getString(R.string.global_bravo),
+                messageString = getString(R.string.layout_manage_card_dialog_view_my_rabbit_line_pay_message),
+                primaryButtonString = if (isFromSubscription) getString(R.string.global_go_to_my_subscription) else null,
+                secondaryButtonString = getString(R.string.layout_manage_card_dialog_view_my_rabbit_line_pay_button)
             )
         )
         dialog.isCancelable = false

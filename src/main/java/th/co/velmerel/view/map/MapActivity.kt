@@ -32,7 +32,7 @@ class MapActivity : BaseMapActivity<ActivityMapBinding>(),
             super.onScrollStateChanged(recyclerView, newState)
 
             if (linearLayoutManager.findLastVisibleItemPosition() >= linearLayoutManager.itemCount - 2) {
-                viewModel.loadRedeemsNextPage()
+                viewModel.getRedeemsNextPage()
             }
         }
     }
@@ -70,7 +70,7 @@ class MapActivity : BaseMapActivity<ActivityMapBinding>(),
     override fun onMapHasBeenInitialized() {
         onNoLocation()
 
-        setUpActionBar(AppToolbar(this), hasBackButton = true)
+        setUpActionBar(AppToolbar(this), isDisplayBackButton = true)
 
         connectLocationServices()
 
@@ -121,7 +121,7 @@ class MapActivity : BaseMapActivity<ActivityMapBinding>(),
     }
 
     override fun onNoLocation() {
-        viewModel.loadBranches()
+        viewModel.getBranches()
     }
     //endregion
 
@@ -141,7 +141,7 @@ class MapActivity : BaseMapActivity<ActivityMapBinding>(),
     //region Override methods for cluster item clicks
     override fun onClusterItemClick(p0: RabbitClusterItem?): Boolean {
         if (p0 != null) {
-            viewModel.getRedeems(p0.getBranch())
+            viewModel.getRedeems(p0.branch)
         }
         return false
     }

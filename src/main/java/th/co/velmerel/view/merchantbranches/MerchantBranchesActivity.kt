@@ -57,7 +57,7 @@ class MerchantBranchesActivity : BaseMapActivity<ActivityMerchantBranchesBinding
 
         setUpActionBar(
             AppToolbar(this),
-            displayBackButton = true,
+            isDisplayBackButton = true,
             title = getArgMerChant()?.name ?: ""
         )
 

@@ -93,7 +93,7 @@ class MerchantDetailActivity : BaseRedeemActivity<ActivityMerchantDetailBinding>
 
         setUpActionBar(
             AppToolbar(this),
-            displayBackButton = true,
+            isDisplayBackButton = true,
             title = getString(R.string.layout_merchants_detail_action_bar_title)
         )
 
@@ -124,11 +124,11 @@ class MerchantDetailActivity : BaseRedeemActivity<ActivityMerchantDetailBinding>
                 merchant?.also {
                     initDetails(merchant = it)
                     replaceChildFragment(
-                        container = R.id.container_branches,
+                        R.id.container_branches,
                         ClosestBranchesFragment.newInstance(
                             merchant = it,
-                            displayLimited = true,
-                            limit = 10
+                            isDisplayAll = true,
+                            count = 10
                         )
                     )
                     initRedemptionsAvailable()
@@ -179,8 +179,8 @@ class MerchantDetailActivity : BaseRedeemActivity<ActivityMerchantDetailBinding>
 
                     it.adapter = RedeemItemAdapter(
                         context = it.context,
-                        redeems = redeems,
-                        displayMerchant = false
+                        item = redeems,
+                        isGrid = false
                     ).apply { setListener(this@MerchantDetailActivity) }
 
                     it.layoutManager = LinearLayoutManager(it.context, RecyclerView.HORIZONTAL, false)

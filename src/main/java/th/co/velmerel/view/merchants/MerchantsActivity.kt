@@ -41,7 +41,7 @@ class MerchantsActivity : BaseViewBindingActivity<ActivityMerchantsBinding>() {
     }
 
     override fun initializeInstanceView() {
-        this.setUpActionBar(AppToolbar(this), true, actionBarTitle = getString(R.string.layout_merchants_action_bar_title))
+        this.setUpActionBar(AppToolbar(this), true, title = getString(R.string.layout_merchants_action_bar_title))
         viewModel.merchants.observe(this, Observer {
             // Get UI component
             val recyclerView = binding.recyclerview

@@ -67,9 +67,9 @@ class NewsDetailActivity : BaseViewBindingActivity<ActivityNewsDetailBinding>() 
 
     override fun initializeInstanceView() {
         setUpActionBar(
-            toolbar = AppToolbar(this),
-            isHasBackButton = true,
-            actionBarTitle = getString(R.string.layout_news_detail_actionbar_title)
+            appToolbar = AppToolbar(this),
+            isDisplayBackButton = true,
+            title = getString(R.string.layout_news_detail_actionbar_title)
         )
 
         initializeObserver()

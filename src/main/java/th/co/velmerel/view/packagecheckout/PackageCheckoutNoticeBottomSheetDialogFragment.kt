@@ -115,8 +115,8 @@ class PackageCheckoutNoticeBottomSheetDialogFragment : BottomSheetDialogFragment
             subscriptionInitPackage?.apply {
                 subscriptionPack?.apply {
                     val subscriptionPackPresenter = SubscriptionPackPresenter(this)
-                    binding.textviewTitle.text = subscriptionPackPresenter.title
-                    binding.imageview.downloadImageWithAspectRatio(subscriptionPackPresenter.imageUrl)
+                    binding.textviewTitle.text = subscriptionPackPresenter.getTitle()
+                    binding.imageview.downloadImageWithAspectRatio(subscriptionPackPresenter.getImageUrl())
                 }
                 priceVariant?.apply {
                     val subscriptionPackPriceVariantPresenter =
@@ -128,8 +128,8 @@ class PackageCheckoutNoticeBottomSheetDialogFragment : BottomSheetDialogFragment
 
                 SubscriptionInitPackagePresenter(this).apply {
                     binding.textviewTransactionIdValue.text = transactionId
-                    binding.textviewWelcome.text = context.getString(R.string.layout_package_checkout_payment_successful_earn_point, TextHelper.getNumberWithComma(bonusPoints))
-                    binding.textviewExpiredDate.text = "${context.getString(R.string.global_expired)}: $endedAt"
+                    binding.textviewWelcome.text = context.getString(R.string.layout_package_checkout_payment_successful_earn_point, TextHelper.getNumberWithComma(getBonusPoints()))
+                    binding.textviewExpiredDate.text = "${context.getString(R.string.global_expired)}: ${getEndedAt()}"
                 }
             }
         } else {

@@ -93,7 +93,7 @@ class PackageCheckoutViewModel : BaseViewModel() {
                 paymentFailed.postValue(
                     InfoModel(
                         title = getString(R.string.error_app_title) ?: "",
-                        detail = (if (e.content.isEmpty()) getString(R.string.error_app_message) else e.content)
+                        message = (if (e.content.isEmpty()) getString(R.string.error_app_message) else e.content)
                                 ?: ""
                     )
                 )
@@ -205,7 +205,7 @@ class PackageCheckoutViewModel : BaseViewModel() {
     ) {
         val body = SubscriptionRedeemBody(
             SubscriptionDataBody(
-                variantId = subscriptionPackPriceVariant?.id,
+                priceVariantId = subscriptionPackPriceVariant?.id,
                 isRecurring = isRecurring
             )
         )
@@ -240,7 +240,7 @@ class PackageCheckoutViewModel : BaseViewModel() {
             override fun onSuccess(response: SubscriptionInitPackageResponse) {
                 loading.postValue(false)
                 if (paymentOption == PackageCheckoutPaymentOption.CREDIT_CARD) {
-                    onCreditCardPurchaseSucceed.invoke(response.data, finalRememberCard)
+                    response.data?.let { onCreditCardPurchaseSucceed.invoke(it, finalRememberCard) }
                 } else {
                     initPackageSuccess.postValue(response.data)
                 }

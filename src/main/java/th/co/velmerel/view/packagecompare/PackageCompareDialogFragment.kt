@@ -86,7 +86,7 @@ class PackageCompareDialogFragment : DialogFragment(), BaseViewInterface {
         getSubscriptionPackage()?.let {
             TreasureDataManager.packageComparePageView(requireContext(), it.title)
             val subscriptionPackagePresenter = SubscriptionPackagePresenter(it)
-            binding.imageview.downloadImage(subscriptionPackagePresenter.bannerUrl)
+            binding.imageview.downloadImage(subscriptionPackagePresenter.getBannerUrl())
             binding.buttonClose.setOnSingleClickListener {
                 dismissAllowingStateLoss()
             }
@@ -179,7 +179,7 @@ class PackageCompareDialogFragment : DialogFragment(), BaseViewInterface {
         }
         getSubscriptionPackage()?.let {
             val subscriptionPackagePresenter = SubscriptionPackagePresenter(it)
-            view.textviewPackage.text = subscriptionPackagePresenter.title
+            view.textviewPackage.text = subscriptionPackagePresenter.getTitle()
         }
         view.textviewPackage.visibility = View.VISIBLE
         view.groupPackageDetail.visibility = View.GONE
@@ -203,7 +203,7 @@ class PackageCompareDialogFragment : DialogFragment(), BaseViewInterface {
         this.textviewPackage.visibility = View.GONE
         this.textviewPackageName.text = pack.getPackType(requireContext())
 
-        this.textviewPackageName.changeTextColor(pack.packTextColor)
+        this.textviewPackageName.changeTextColor(pack.getPackTextColor())
 
         this.textviewPackagePriceWithCurrency.text = pack.getDisplayPriceWithCurrency(requireContext())
         this.textviewPackagePricePer.text = pack.getPricePer(requireContext())
@@ -241,8 +241,8 @@ class PackageCompareDialogFragment : DialogFragment(), BaseViewInterface {
         }
         subscriptionPack?.let {
             val pack = SubscriptionPackageComparePackPresenter(it)
-            view.textviewValue.changeTextColor(pack.packTextColor)
-            view.textviewValueLabel.changeTextColor(pack.packTextColor)
+            view.textviewValue.changeTextColor(pack.getPackTextColor())
+            view.textviewValueLabel.changeTextColor(pack.getPackTextColor())
         }
         view.leftDivider.visibility = View.GONE
 

@@ -149,7 +149,7 @@ class PackagePackDetailFragment : BaseViewBindingFragment<FragmentPackagePackDet
         SelectPackageCycleActivity.start(requireContext(), subscriptionPackage, subscriptionPack)
     }
 
-    override fun onNotifyMeClicked(subscriptionNotificationType: String?) {
+    override fun onNotifyMeClicked(subscriptionNotificationType: String) {
         viewModel.subscriptionPackage?.let { subscriptionPackage ->
             viewModel.subscribeNotifications(subscriptionPackage, subscriptionNotificationType ?: "app_notification")
         }

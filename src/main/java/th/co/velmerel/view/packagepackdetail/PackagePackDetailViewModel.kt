@@ -33,7 +33,7 @@ class PackagePackDetailViewModel : BaseViewModel() {
         getItemById(subscriptionPackage.id, defaultSubscriptionPack, upgradePlan)
     }
 
-    private fun getItemById(subscriptionId: String,
+    private fun getItemById(subscriptionId: String?,
                             defaultSubscriptionPack: SubscriptionPack? = null,
                             upgradePlan: Boolean = false) {
         loading.postValue(true)

@@ -33,12 +33,12 @@ class PackagePackProductAdapter(
         DataBindingUtil.bind<AdapterPackagePackProductBinding>(holder.itemView)?.apply {
             val presenter = SubscriptionPackBenefitPresenter(this@PackagePackProductAdapter.items[position])
             imageview.downloadImage(presenter.getImageUrl())
-            textviewName.text = presenter.title
-            textviewAmount.text = presenter.amount
-            textviewAmountLabel.text = presenter.amountUnit
-            textviewDescription.text = presenter.description
+            textviewName.text = presenter.getTitle()
+            textviewAmount.text = presenter.getAmount()
+            textviewAmountLabel.text = presenter.getAmountUnit()
+            textviewDescription.text = presenter.getDescription()
             textviewDescription.enableLinkMovement()
-            textviewTermsAndConditions.text = presenter.termsAndConditions
+            textviewTermsAndConditions.text = presenter.getTermsAndConditions()
             textviewTermsAndConditions.enableLinkMovement()
         }
     }

@@ -134,13 +134,13 @@ class PackagePackProductBottomSheetDialogFragment : BottomSheetDialogFragment(),
             if (subscriptionPackage != null) {
                 val subscriptionPack = argSubscriptionPack
                 subscriptionPack?.apply {
-                    textviewPackageName.text = SubscriptionPackPresenter(subscriptionPack).title
+                    textviewPackageName.text = SubscriptionPackPresenter(subscriptionPack).getTitle()
                     packageBenefitViewPagerAdapter.appendNewItems(productItems ?: mutableListOf())
                     indicator.setViewPager(viewPager)
 
                     layoutBottom.setPackage(subscriptionPackage)
                     layoutBottom.selectPack(subscriptionPack, childFragmentManager)
-                    layoutBottom.setListener(this@PackagePackProductBottomSheetDialogFragment)
+                    layoutBottom.listener = this@PackagePackProductBottomSheetDialogFragment
 
                     val productItem = argSubscriptionPackProductItem
                     if (productItem != null) {
@@ -169,7 +169,7 @@ class PackagePackProductBottomSheetDialogFragment : BottomSheetDialogFragment(),
         actionGetPackage?.run()
     }
 
-    override fun onNotifyMeClicked(subscriptionNotificationType: String?) {
+    override fun onNotifyMeClicked(subscriptionNotificationType: String) {
         argSubscriptionPackage?.apply {
             viewModel.subscribeNotifications(this, subscriptionNotificationType ?: "app_notification")
         }

@@ -32,8 +32,8 @@ class ProfileAddressActivity : BaseViewBindingActivity<ActivityProfileAddressBin
 
     override fun initializeInstanceView() {
         setUpActionBar(
-            toolbar = AppToolbar(context = this),
-            enableBackButton = true,
+            appToolbar = AppToolbar(context = this),
+            isDisplayBackButton = true,
             title = getString(R.string.layout_profile_address_action_bar_title)
         )
         initInfo()
@@ -58,17 +58,17 @@ class ProfileAddressActivity : BaseViewBindingActivity<ActivityProfileAddressBin
         // Address type codes: 1 home, 2 billing, 3 shipping
         binding.layoutHome.setOnSingleClickListener {
             SessionManager.user.value?.let { user ->
-                AddAddressActivity.start(this, 1, UserPresenter(user).homeAddress)
+                AddAddressActivity.start(this, 1, UserPresenter(user).getHomeAddress())
             }
         }
         binding.layoutBilling.setOnSingleClickListener {
             SessionManager.user.value?.let { user ->
-                AddAddressActivity.start(this, 2, UserPresenter(user).billingAddress)
+                AddAddressActivity.start(this, 2, UserPresenter(user).getBillingAddress())
             }
         }
         binding.layoutShipping.setOnSingleClickListener {
             SessionManager.user.value?.let { user ->
-                AddAddressActivity.start(this, 3, UserPresenter(user).shippingAddress)
+                AddAddressActivity.start(this, 3, UserPresenter(user).getShippingAddress())
             }
         }
     }

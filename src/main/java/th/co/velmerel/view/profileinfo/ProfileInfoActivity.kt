@@ -29,9 +29,9 @@ class ProfileInfoActivity : BaseViewBindingActivity<ActivityProfileInfoBinding>(
 
   override fun initializeInstanceView() {
     setUpActionBar(
-      toolbar = AppToolbar(this),
-      isShowLeftButton = true,
-      titleString = getString(R.string.layout_profile_info_action_bar_title)
+      appToolbar = AppToolbar(this),
+      isDisplayBackButton = true,
+      title = getString(R.string.layout_profile_info_action_bar_title)
     )
     initInfo()
     binding.buttonSaveEditProfile.setOnSingleClickListener {

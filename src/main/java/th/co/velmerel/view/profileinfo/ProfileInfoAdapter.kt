@@ -17,7 +17,7 @@ import th.co.velmerel.view.shared.appmodel.profile.ProfileInfoAnswerModel
 import th.co.velmerel.view.shared.appmodel.profile.ProfileInfoQuestionModel
 
 class ProfileInfoAdapter(context: Context, item: List<ProfileInfoQuestionModel>)
-  : RabbitRecyclerViewAdapter<ProfileInfoQuestionModel, ProfileInfoAdapter.ViewHolder>(context = context, item = item.toMutableList()) {
+  : RabbitRecyclerViewAdapter<ProfileInfoQuestionModel, ProfileInfoAdapter.ViewHolder>(context = context, items = item.toMutableList()) {
   private val answerMap = hashMapOf<String, List<String>>()
 
   companion object {
@@ -26,13 +26,13 @@ class ProfileInfoAdapter(context: Context, item: List<ProfileInfoQuestionModel>)
   }
 
   override fun getItemViewType(position: Int): Int {
-    return if (getItems()[position].isSingleChoice) SINGLE_CHOICE else MULTI_CHOICE
+    return if (items[position].isSingleChoice) SINGLE_CHOICE else MULTI_CHOICE
   }
 
   class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-    val item = getItems()[position]
+    val item = items[position]
     if (item.isSingleChoice) {
       val binding : AdapterProfileInfoSingleBinding? = DataBindingUtil.bind(holder.itemView)
       if (binding != null) {
@@ -47,8 +47,8 @@ class ProfileInfoAdapter(context: Context, item: List<ProfileInfoQuestionModel>)
           val radioButton = RabbitRadioButton(binding.radioGroup.context).apply {
             text = answer.textDisplay
             val lp = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
-            lp.setMargins(0, 12.DP, 0, 0)
-            setPadding(8.DP, 0, 8.DP, 0)
+            lp.setMargins(0, getDP(12), 0, 0)
+            setPadding(getDP(8), 0, getDP(8), 0)
             layoutParams = lp
             id = index
           }
@@ -71,7 +71,7 @@ class ProfileInfoAdapter(context: Context, item: List<ProfileInfoQuestionModel>)
           val adapter = ProfileMultiChoiceAdapter(context, item.answers)
           layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
           this.adapter = adapter
-          adapter.setListener(object : ProfileMultiChoiceAdapter.Listener{
+          adapter.listener = object : ProfileMultiChoiceAdapter.Listener{
             override fun onCheckChanged(answer: ProfileInfoAnswerModel, isChecked: Boolean) {
               if (currentAnswers.contains(answer.textApi)) {
                 if (!isChecked) {
@@ -82,7 +82,7 @@ class ProfileInfoAdapter(context: Context, item: List<ProfileInfoQuestionModel>)
               }
               answerMap[item.question] = currentAnswers
             }
-          })
+          }
         }
       }
     }

@@ -60,7 +60,7 @@ class ProfileRabbitCardViewModel : BaseViewModel() {
             override fun onSuccess(data: GetChallengeBTSResponse) {
 
                 CacheManager.bts = data.data
-                CacheManager.baseBTSMember = data.btsMemberMaxTransaction
+                CacheManager.baseBTSMember = data.bTSMemberMaxTransaction
                 loading.postValue(false)
             }
 

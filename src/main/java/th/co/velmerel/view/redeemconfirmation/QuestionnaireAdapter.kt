@@ -36,7 +36,7 @@ class QuestionnaireAdapter(context: Context, item: List<Question>) :
     val answerMap = HashMap<String, SurveyBody.Answer>()
 
     override fun getItemViewType(position: Int): Int {
-        return when (getItems()[position].category) {
+        return when (items[position].category) {
             "radio" -> { RADIO }
             "radio_custom" -> { RADIO }
             "checkbox" -> { CHECK_BOX }
@@ -45,14 +45,14 @@ class QuestionnaireAdapter(context: Context, item: List<Question>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val subItems = getItems()[position].answers
-        val questionPresenter = QuestionPresenter(getItems()[position])
+        val subItems = items[position].answers
+        val questionPresenter = QuestionPresenter(items[position])
         when (getItemViewType(position)) {
             RADIO -> {
                 val adapterQuestionRadioBinding = DataBindingUtil.bind<AdapterQuestionSingleChoiceBinding>(holder.itemView)
 
                 adapterQuestionRadioBinding?.let {
-                    it.textviewTitle.text = questionPresenter.getTitle()
+                    it.textviewTitle.text = questionPresenter.title
                     for ((index, subItem) in subItems.withIndex()) {
                         val radioButton = RabbitRadioButton(context)
                         radioButton.text = subItem.title
@@ -73,9 +73,9 @@ class QuestionnaireAdapter(context: Context, item: List<Question>) :
 
                     it.radioGroup.setOnCheckedChangeListener { _, checkedId ->
                         answerMap.put(
-                            getItems()[position].id,
+                            items[position].id,
                             SurveyBody.Answer(
-                                getItems()[position].id,
+                                items[position].id,
                                 subItems[checkedId].id
                             )
                         )
@@ -87,10 +87,10 @@ class QuestionnaireAdapter(context: Context, item: List<Question>) :
                 val adapterQuestionCheckboxBinding = DataBindingUtil.bind<AdapterQuestionMultiChoiceBinding>(holder.itemView)
                 adapterQuestionCheckboxBinding?.let {
                     val arrayToBeUsed = LinkedHashSet<String>()
-                    it.textviewTitle.text = questionPresenter.getTitle()
+                    it.textviewTitle.text = questionPresenter.title
                     for (subItem in subItems) {
                         val view = inflater.inflate(R.layout.layout_multi_choice, null, false)
-                        with (view.findViewById<RabbitCheckbox>(R.id.checkbox)) {
+                        with (view.findViewById<RabbitCheckbox>(R.id.checkbox)!!) {
                             text = subItem.title
 
                             setOnCheckedChangeListener { _, isChecked ->
@@ -101,12 +101,12 @@ class QuestionnaireAdapter(context: Context, item: List<Question>) :
                                 }
 
                                 if (arrayToBeUsed.toList().isEmpty()) {
-                                    answerMap.remove(getItems()[position].id)
+                                    answerMap.remove(items[position].id)
                                 } else {
                                     answerMap.put(
-                                        getItems()[position].id,
+                                        items[position].id,
                                         SurveyBody.Answer(
-                                            getItems()[position].id,
+                                            items[position].id,
                                             arrayToBeUsed.toList()
                                         )
                                     )
@@ -123,18 +123,18 @@ class QuestionnaireAdapter(context: Context, item: List<Question>) :
             FREE_TEXT -> {
                 val adapterQuestionFreeTextBinding = DataBindingUtil.bind<AdapterQuestionFreeTextBinding>(holder.itemView)
                 adapterQuestionFreeTextBinding?.let {
-                    it.textviewTitle.text = questionPresenter.getTitle()
+                    it.textviewTitle.text = questionPresenter.title
 
                     it.edittextAnswer.addTextChangedListener(object : TextWatcher {
                         override fun afterTextChanged(text: Editable?) {
                             text?.let {
                                 if (text.isEmpty()) {
-                                    answerMap.remove(getItems()[position].id)
+                                    answerMap.remove(items[position].id)
                                 } else {
                                     answerMap.put(
-                                        getItems()[position].id,
+                                        items[position].id,
                                         SurveyBody.Answer(
-                                            getItems()[position].id,
+                                            items[position].id,
                                             it.toString(),
                                             true
                                         )

@@ -52,7 +52,7 @@ class SurveyActivity : BaseViewBindingActivity<ActivitySurveyBinding>() {
 			viewModel.getQuestionnaire(it, argSurvey)
 		}
 
-		binding.buttonSubmit setOnSingleClickListener {
+		binding.buttonSubmit.setOnSingleClickListener {
 			questionnaireAdapter?.let { adapter ->
 				viewModel.validateQuestionnaire(adapter.answerMap.values.toList())
 			}

@@ -37,28 +37,28 @@ class SurveyViewModel : BaseViewModel() {
 			if (it.size == answers.size) {
 				submitQuestionnaire(answers)
 			} else {
-				infoDialog postValue InfoModel(
+				infoDialog.postValue(InfoModel(
 						R.string.layout_survey_required_field_title,
 						R.string.layout_survey_required_field_message
-				)
+				))
 			}
 		}
 	}
 
 	private fun submitQuestionnaire(answers: List<Answer>) {
-		loading postValue true
-		isEnabled postValue false
+		loading.postValue(true)
+		isEnabled.postValue(false)
 		SurveyRepository.submitQuestionnaire(subscription, getSurveyId(), SurveyBody(answers), object : ApiResponse<SurveyResponse>() {
 
 			override fun onSuccess(response: SurveyResponse) {
-				loading postValue false
-				isEnabled postValue true
-				success postValue true
+				loading.postValue(false)
+				isEnabled.postValue(true)
+				success.postValue(true)
 			}
 
 			override fun onError(throwable: Throwable) {
-				loading postValue false
-				isEnabled postValue true
+				loading.postValue(false)
+				isEnabled.postValue(true)
 				displayError(throwable)
 			}
 		})
@@ -70,14 +70,14 @@ class SurveyViewModel : BaseViewModel() {
 
 		SurveyRepository.getQuestionnaire(subscription, getSurveyId(), object : ApiResponse<GetQuestionnaireResponse>() {
 			override fun onSuccess(response: GetQuestionnaireResponse) {
-				questions postValue response.questions
-				loading postValue false
-				isEnabled postValue true
+				questions.postValue(response.questions)
+				loading.postValue(false)
+				isEnabled.postValue(true)
 			}
 
 			override fun onError(throwable: Throwable) {
-				loading postValue false
-				isEnabled postValue true
+				loading.postValue(false)
+				isEnabled.postValue(true)
 				displayError(throwable)
 			}
 		})

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import th.co.velmerel.R
 import th.co.velmerel.base.view.BaseRedeemActivity
+import th.co.velmerel.base.view.BaseViewModel
 import th.co.velmerel.base.widget.AppToolbar
 import th.co.velmerel.data.model.Comment
 import th.co.velmerel.data.model.Inventory
@@ -37,7 +38,9 @@ class RedeemDetailActivity :
     BaseRedeemActivity<ActivityRedeemDetailBinding>(),
     RedeemItemAdapter.RedeemItemAdapterLister {
 
-    override lateinit var viewModel: RedeemDetailViewModel
+    private lateinit var viewModel: RedeemDetailViewModel
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun getViewBinding() = ActivityRedeemDetailBinding.inflate(layoutInflater)
 
@@ -49,9 +52,9 @@ class RedeemDetailActivity :
         super.initializeInstanceView()
 
         setUpActionBar(
-            toolbar = AppToolbar(this),
-            backEnable = true,
-            titleActionBar = getString(R.string.layout_redeem_detail_action_bar_title)
+            appToolbar = AppToolbar(this),
+            isDisplayBackButton = true,
+            title = getString(R.string.layout_redeem_detail_action_bar_title)
         )
 
         initializeObserver()
@@ -80,7 +83,7 @@ class RedeemDetailActivity :
         CouponManager.couponUpdated.observe(this) {
             if (it == null) {
                 argRedeemId?.let {
-                    viewModel.update(it, isCallbackFromCoupon = true)
+                    viewModel.update(it, isWithoutVoucher = true)
                 }
             }
         }
@@ -95,10 +98,10 @@ class RedeemDetailActivity :
             it?.let {
                 it.imageURLs?.let { urls -> initBanners(urls) }
                 initRedeemDetailDescription(RedeemPresenter(it))
-                initClosestBranches(it.company)
+                it.company?.let { company -> initClosestBranches(company) }
 
-                if (it.similarProducts.isNotEmpty()) {
-                    initSimilarItems(it.similarProducts)
+                if (it.getSimilarProducts().isNotEmpty()) {
+                    initSimilarItems(it.getSimilarProducts())
                 }
             }
         }
@@ -136,16 +139,16 @@ class RedeemDetailActivity :
                 binding.buttonRedeem.text = getString(R.string.global_use)
             }
         } else {
-            if (redeemPresenter.isWaitingTimeForFlashDeal) {
+            if (redeemPresenter.isWaitingTimeForFlashDeal()) {
                 binding.buttonRedeem.apply {
                     isEnabled = false
                     setBackgroundResource(redeemPresenter.getButtonPrimaryBackground())
                     setTextColor(redeemPresenter.getButtonTextColor(context))
                 }
-                viewModel.startTimeCounting(redeemPresenter.redeem.id, Date(), redeemPresenter.flashStartedAt)
+                viewModel.startTimeCounting(redeemPresenter.redeem.id, Date(), redeemPresenter.getFlashStartedAt())
             } else {
                 binding.buttonRedeem.apply {
-                    isEnabled = redeemPresenter.isRedeemButtonEnabled
+                    isEnabled = redeemPresenter.isRedeemButtonEnabled()
                     text = redeemPresenter.getButtonText(context)
                     setBackgroundResource(redeemPresenter.getButtonPrimaryBackground())
                     setTextColor(redeemPresenter.getButtonTextColor(context))
@@ -153,31 +156,31 @@ class RedeemDetailActivity :
             }
         }
 
-        binding.textviewRedeemTitle.text = redeemPresenter.title
+        binding.textviewRedeemTitle.text = redeemPresenter.getTitle()
         binding.textviewCountLeft.apply {
             text = redeemPresenter.getRemainingStock(this@RedeemDetailActivity)
             visibility = redeemPresenter.getStockVisibility()
         }
-        binding.buttonFavorite.setRedeem(redeemPresenter.redeem)
-        binding.textviewFullDescription.text = redeemPresenter.description
+        binding.buttonFavorite.redeem = redeemPresenter.redeem
+        binding.textviewFullDescription.text = redeemPresenter.getDescription()
         binding.textviewFullDescription.movementMethod = LinkMovementMethod.getInstance()
 
         binding.textviewDescriptionViewAll.paintFlags = binding.textviewDescriptionViewAll.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         ViewHelper.setUpViewLessAndViewMore(this, binding.textviewDescriptionViewAll, binding.textviewFullDescription)
 
-        binding.textviewTerms.text = redeemPresenter.terms
+        binding.textviewTerms.text = redeemPresenter.getTerms()
         binding.textviewTerms.movementMethod = LinkMovementMethod.getInstance()
 
         binding.textviewTermsViewAll.paintFlags = binding.textviewTermsViewAll.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         ViewHelper.setUpViewLessAndViewMore(this, binding.textviewTermsViewAll, binding.textviewTerms)
 
-        binding.textviewPoint.text = redeemPresenter.displayPoints
+        binding.textviewPoint.text = redeemPresenter.getDisplayPoints()
         binding.layoutRedeemPoint.isVisible = true
         binding.textviewPointOriginal.apply {
-            text = redeemPresenter.originalPoints
-            visibility = redeemPresenter.originalPointsVisibility
+            text = redeemPresenter.getOriginalPoints()
+            visibility = redeemPresenter.getOriginalPointsVisibility()
             setTextColor(redeemPresenter.getOriginalPointsColor(this@RedeemDetailActivity))
             redeemPresenter.setOriginalPointsPaintFlags(this)
         }
@@ -198,11 +201,11 @@ class RedeemDetailActivity :
     }
 
     private fun initRedeemBundles(redeemPresenter: RedeemPresenter) {
-        binding.layoutRedeemBundles.root.visibility = redeemPresenter.bundlesVisibility
+        binding.layoutRedeemBundles.root.visibility = redeemPresenter.getBundlesVisibility()
 
         binding.layoutRedeemBundles.recyclerviewBundles.apply {
             layoutManager = LinearLayoutManager(this@RedeemDetailActivity, LinearLayoutManager.HORIZONTAL, false)
-            adapter = RedeemBundleAdapter(this@RedeemDetailActivity, redeemPresenter.bundles)
+            adapter = RedeemBundleAdapter(this@RedeemDetailActivity, redeemPresenter.getBundles())
         }
 
         ViewCompat.setNestedScrollingEnabled(binding.layoutRedeemBundles.recyclerviewBundles, false)
@@ -216,9 +219,9 @@ class RedeemDetailActivity :
                 val redeemItemAdapter = RedeemItemAdapter(
                     this@RedeemDetailActivity,
                     redeems,
-                    addMoreButtonEnable = false
+                    isGrid = false
                 ).apply {
-                    setListener(this@RedeemDetailActivity)
+                    listener = this@RedeemDetailActivity
                 }
                 layoutManager = LinearLayoutManager(
                     this@RedeemDetailActivity,

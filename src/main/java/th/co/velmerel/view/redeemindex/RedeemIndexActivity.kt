@@ -57,6 +57,8 @@ class RedeemIndexActivity : BaseRedeemActivity<ActivityRedeemIndexBinding>(), Re
         binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
+    override fun getViewBinding() = ActivityRedeemIndexBinding.inflate(layoutInflater)
+
     override fun getViewModel(): BaseViewModel {
         return viewModel
     }
@@ -70,13 +72,13 @@ class RedeemIndexActivity : BaseRedeemActivity<ActivityRedeemIndexBinding>(), Re
         val merchant = getMerchant() ?: return
         val presenter = MerchantPresenter(merchant)
         // setup action bar
-        setUpActionBar(appToolbar = AppToolbar(this), useCommonBackLayout = true, title = presenter.getTitle())
+        setUpActionBar(appToolbar = AppToolbar(this), isDisplayBackButton = true, title = presenter.title)
 
         viewModel.redeems.apply {
             observe(this@RedeemIndexActivity, { redeems ->
                 // setup adapter
                 redeemItemAdapter = RedeemItemAdapter(this@RedeemIndexActivity, redeems, true).apply {
-                    setListener(this@RedeemIndexActivity)
+                    listener = this@RedeemIndexActivity
                 }
                 // setup layout
                 val gridSize =  AppHelper.getGridSize()

@@ -66,7 +66,7 @@ class SearchEarnPointActivity : BaseViewBindingActivity<ActivitySearchEarnPointB
   }
 
   override fun initializeInstanceView() {
-    setUpActionBar(AppToolbar(this), displayBackButton = true, enableTreasures = false)
+    setUpActionBar(AppToolbar(this), isDisplayBackButton = true, isDisplayRabbitPoint = false)
     initRedeemItemsView()
     initSearchAndFilterViews()
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Timer
 import java.util.TimerTask
 import th.co.velmerel.base.view.BaseRedeemActivity
+import th.co.velmerel.base.view.BaseViewModel
 import th.co.velmerel.base.widget.AppToolbar
 import th.co.velmerel.data.model.Redeem
 import th.co.velmerel.databinding.ActivitySearchRedemptionBinding
@@ -24,7 +25,7 @@ import th.co.velmerel.view.shared.adapter.redeemitem.RedeemItemAdapter
 import th.co.velmerel.view.shared.appmodel.SearchRedemptionFilterModel
 
 class SearchRedemptionActivity : BaseRedeemActivity<ActivitySearchRedemptionBinding>(), RedeemItemAdapter.RedeemItemAdapterLister {
-    override lateinit var viewModel: SearchRedemptionViewModel
+    private lateinit var viewModel: SearchRedemptionViewModel
     private lateinit var redeemItemAdapter: RedeemItemAdapter
     private lateinit var gridLayoutManager: GridLayoutManager
 
@@ -71,6 +72,8 @@ class SearchRedemptionActivity : BaseRedeemActivity<ActivitySearchRedemptionBind
         return ActivitySearchRedemptionBinding.inflate(layoutInflater)
     }
 
+    override fun getViewModel(): BaseViewModel = viewModel
+
     override fun initializeViewModel() {
         viewModel = ViewModelProviders.of(this).get(SearchRedemptionViewModel::class.java)
     }
@@ -78,7 +81,7 @@ class SearchRedemptionActivity : BaseRedeemActivity<ActivitySearchRedemptionBind
     override fun initializeInstanceView() {
         super.initializeInstanceView()
         val toolbar = AppToolbar(this)
-        setUpActionBar(toolbar, backButton = true, loginName = false, bonusPoint = true, tabBar = true)
+        setUpActionBar(toolbar, isDisplayBackButton = true, isDisplayRabbitPoint = true, isDisplayFilter = true)
         this.viewModel.highLightId = getArgHighLightId()
         this.viewModel.searchText = getArgSearchText()
         initLoading()
@@ -110,7 +113,7 @@ class SearchRedemptionActivity : BaseRedeemActivity<ActivitySearchRedemptionBind
     }
 
     override fun onFilterClick() {
-            startActivityForResult(SearchRedemptionFilterActivity.getIntent(this ,viewModel.searchRedemptionFilterModel), FILTER_REQUEST)
+            startActivityForResult(SearchRedemptionFilterActivity.getIntent(this ,viewModel.getSearchRedemptionFilterModel()), FILTER_REQUEST)
     }
 
     override fun onDestroy() {
@@ -144,7 +147,7 @@ class SearchRedemptionActivity : BaseRedeemActivity<ActivitySearchRedemptionBind
 
                 val searchText = binding.edittextSearch.text
                 if (searchText != null && searchText.isNotEmpty()) {
-                    TreasureDataManager.addSearchRedeemItem(this, keyWord = searchText.toString())
+                    TreasureDataManager.addSearchRedeemItem(this, redeemItem = searchText.toString())
                 }
             }
         }

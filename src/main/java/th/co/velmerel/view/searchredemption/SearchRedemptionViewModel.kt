@@ -56,11 +56,11 @@ class SearchRedemptionViewModel : BaseRedeemViewModel() {
         searchFilterBody.updateMin(min)
     }
 
-    fun updateCharacters(items: List<String?>) {
+    fun updateCharacters(items: List<String>) {
         searchFilterBody.updateCharacterIds(items)
     }
 
-    fun updateCategories(items: List<String?>) {
+    fun updateCategories(items: List<String>) {
         searchFilterBody.updateCategoryIds(items)
     }
 
@@ -84,10 +84,10 @@ class SearchRedemptionViewModel : BaseRedeemViewModel() {
     private fun searchRedemptions(nextPage: Boolean) {
         loading.postValue(true)
         RedemptionRepository.getRedemptionBySearch(
-            compositeSubscription = subscription,
+            subscription = subscription,
             page = currentPage,
             searchFilterBody = searchFilterBody,
-            onResponse = object : ApiResponse<GetRedemptionBySearchResponse>() {
+            apiResponse = object : ApiResponse<GetRedemptionBySearchResponse>() {
                 override fun onSuccess(response: GetRedemptionBySearchResponse) {
                     if (!nextPage) {
                         redeemsSearch.postValue(response.redeems)
@@ -111,7 +111,7 @@ class SearchRedemptionViewModel : BaseRedeemViewModel() {
                 minPoint = this.minPoint ?: 0,
                 maxPoint = this.maxPoint ?: 99999,
                 characterIds = this.characterIds ?: ArrayList(),
-                categoriesId = this.categoriesIds ?: ArrayList(),
+                categoriesIds = this.categoriesIds ?: ArrayList(),
                 sortBy = this.sortBy
             )
         }

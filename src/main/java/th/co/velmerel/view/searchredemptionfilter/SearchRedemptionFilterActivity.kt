@@ -20,7 +20,7 @@ import th.co.velmerel.base.view.BaseViewModel
 import th.co.velmerel.base.widget.AppToolbar
 import th.co.velmerel.data.model.Category
 import th.co.velmerel.databinding.ActivitySearchRedemptionFilterBinding
-import th.co.velmerel.util.appFont
+import th.co.velmerel.util.getAppFont
 import th.co.velmerel.view.searchredemptionfilter.character.FilterCharacterAdapter
 import th.co.velmerel.view.shared.appmodel.SearchRedemptionFilterModel
 
@@ -129,7 +129,7 @@ class SearchRedemptionFilterActivity: BaseViewBindingActivity<ActivitySearchRede
                 .textSize(resources.getDimensionPixelSize(R.dimen.default_textsize))
                 .verticalSpacing(resources.getDimensionPixelSize(R.dimen.vertical_spacing))
                 .minHorizontalSpacing(resources.getDimensionPixelSize(R.dimen.min_horizontal_spacing))
-                .typeface(ResourcesCompat.getFont(this,appFont))
+                .typeface(ResourcesCompat.getFont(this,getAppFont()))
                 .chipListener(object : ChipListener {
                     override fun chipSelected(index: Int) {
                         viewModel.updateCategorySelected(true,index)
@@ -167,7 +167,7 @@ class SearchRedemptionFilterActivity: BaseViewBindingActivity<ActivitySearchRede
             .textSize(resources.getDimensionPixelSize(R.dimen.default_textsize))
             .verticalSpacing(resources.getDimensionPixelSize(R.dimen.vertical_spacing))
             .minHorizontalSpacing(resources.getDimensionPixelSize(R.dimen.min_horizontal_spacing))
-            .typeface(ResourcesCompat.getFont(this,appFont))
+            .typeface(ResourcesCompat.getFont(this,getAppFont()))
             .chipListener(object : ChipListener {
                 override fun chipSelected(index: Int) {
                     viewModel.updateSortBy(index)

@@ -45,8 +45,8 @@ class SelectCardActivity : BaseViewBindingActivity<ActivityBasicWithActionBarBin
 
         setUpBasicToolBar(
             BasicToolbar(this),
-            hasBackButton = true,
-            toolbarTitle = getString(R.string.layout_manage_card_title)
+            isDisplayBackButton = true,
+            title = getString(R.string.layout_manage_card_title)
         )
         binding.root.setBackgroundColor(
             ContextCompat.getColor(this, R.color.navigation_drawer_bg)

@@ -50,7 +50,7 @@ class SelectCardFragment : BaseViewBindingFragment<FragmentSelectCardBinding>(),
     }
 
     private val selectCardAdapter: SelectCardAdapter by lazy {
-        SelectCardAdapter(context = requireContext(), listItems = mutableListOf())
+        SelectCardAdapter(context = requireContext(), item = mutableListOf())
     }
 
     private lateinit var viewModel: SelectCardViewModel
@@ -69,7 +69,7 @@ class SelectCardFragment : BaseViewBindingFragment<FragmentSelectCardBinding>(),
         viewModel.setBaseViewInterface(this)
         viewModel.setupId(
             myPackageId = getArgMyPackage()?.id,
-            myPackageProductId = getArgMyPackageProductItem()?.id
+            productId = getArgMyPackageProductItem()?.id
         )
         usePartnerVoucherViewModel = ViewModelProvider(this)[UsePartnerVoucherViewModel::class.java]
         usePartnerVoucherViewModel.setBaseViewInterface(this)
@@ -80,8 +80,8 @@ class SelectCardFragment : BaseViewBindingFragment<FragmentSelectCardBinding>(),
             getArgMyPackageProductItem()?.also { subItem ->
                 TreasureDataManager.productDetailSelectCardPageView(
                     context = requireContext(),
-                    subscriptionName = item.subscriptionPackage?.title,
-                    partnerVoucherName = subItem.title
+                    packageName = item.subscriptionPackage?.title,
+                    productName = subItem.title
                 )
             }
         }
@@ -95,7 +95,7 @@ class SelectCardFragment : BaseViewBindingFragment<FragmentSelectCardBinding>(),
             adapter = selectCardAdapter
         }
 
-        selectCardAdapter.setListener(listener = this)
+        selectCardAdapter.listener = this
         binding.buttonClaim.setOnClickListener {
             // Without a Rabbit card the Rabbit LINE Pay condition is checked instead of the voucher
             val isRabbitCardSelected = viewModel.cards.value?.find { it.isRabbitCard == true } != null
@@ -108,17 +108,17 @@ class SelectCardFragment : BaseViewBindingFragment<FragmentSelectCardBinding>(),
             }
         }
 
-        viewModel.cards.observe(this) { cards -> selectCardAdapter.appendNewItems(appendItems = cards) }
+        viewModel.cards.observe(this) { cards -> selectCardAdapter.appendNewItems(item = cards) }
         viewModel.errorMessage.observe(this) { errorMessage -> showErrorDialog(message = errorMessage) }
         viewModel.success.observe(this) { showSuccessDialog() }
         viewModel.loading.observe(this) { isLoading -> binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE }
         usePartnerVoucherViewModel.useVoucherInfoDialog.observe(this) { model ->
             InformationBottomSheetDialogFragment.getInstance(
-                model = InformationBottomSheet(
-                    icon = R.drawable.ic_information_pop_up,
-                    actionPrimaryTextRes = R.string.layout_package_benefit_back_to_my_subscription,
-                    title = model.title,
-                    message = model.message
+                config = InformationBottomSheet(
+                    image = R.drawable.ic_information_pop_up,
+                    primaryButtonText = R.string.layout_package_benefit_back_to_my_subscription,
+                    titleString = model.title,
+                    messageString = model.message
                 )
             ).also { dialogFragment ->
                 dialogFragment.isCancelable = false
@@ -148,7 +148,7 @@ class SelectCardFragment : BaseViewBindingFragment<FragmentSelectCardBinding>(),
                                 context = requireContext(),
                                 partnerVoucherInventory = partnerVoucherInventory,
                                 myPackage = myPackage,
-                                myPackageProductItem = myPackageProductItem,
+                                productItem = myPackageProductItem,
                             )
                         }
                     }
@@ -179,12 +179,12 @@ class SelectCardFragment : BaseViewBindingFragment<FragmentSelectCardBinding>(),
         message: String
     ) {
         InformationBottomSheetDialogFragment.getInstance(
-            model = InformationBottomSheet(
-                icon = R.drawable.ic_information_pop_up,
-                actionPrimaryText = getString(R.string.info_rlp_claim_benefit_reward_fail_primary_button),
-                actionSecondaryText = getString(R.string.info_rlp_claim_benefit_reward_fail_secondary_button),
-                title = getString(R.string.info_rlp_claim_benefit_reward_fail_title),
-                message = message
+            config = InformationBottomSheet(
+                image = R.drawable.ic_information_pop_up,
+                primaryButtonString = getString(R.string.info_rlp_claim_benefit_reward_fail_primary_button),
+                secondaryButtonString = getString(R.string.info_rlp_claim_benefit_reward_fail_secondary_button),
+                titleString = getString(R.string.info_rlp_claim_benefit_reward_fail_title),
+                messageString = message
             )
         ).also { dialogFragment ->
             dialogFragment.isCancelable = false
@@ -200,12 +200,12 @@ class SelectCardFragment : BaseViewBindingFragment<FragmentSelectCardBinding>(),
 
     private fun showSuccessDialog() {
         InformationBottomSheetDialogFragment.getInstance(
-            model = InformationBottomSheet(
-                icon = R.drawable.ic_lucky_wheel_prize_1,
-                actionPrimaryText = getString(R.string.info_rlp_claim_benefit_reward_success_primary_button),
-                actionSecondaryText = getString(R.string.info_rlp_claim_benefit_reward_success_secondary_button),
-                title = getString(R.string.info_rlp_claim_benefit_reward_success_title),
-                message = getString(
+            config = InformationBottomSheet(
+                image = R.drawable.ic_lucky_wheel_prize_1,
+                primaryButtonString = getString(R.string.info_rlp_claim_benefit_reward_success_primary_button),
+                secondaryButtonString = getString(R.string.info_rlp_claim_benefit_reward_success_secondary_button),
+                titleString = getString(R.string.info_rlp_claim_benefit_reward_success_title),
+                messageString = getString(
                     R.string.info_rlp_claim_benefit_reward_success_message,
                     getArgPartnerVoucherInventory()?.title.orEmpty()
                 )

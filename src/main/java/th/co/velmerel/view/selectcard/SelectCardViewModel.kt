@@ -37,7 +37,7 @@ class SelectCardViewModel : BasePaginationViewModel() {
     }
 
     override fun getItems() {
-        cards.postValue(CacheManager.bts?.btsMember ?: arrayListOf())
+        cards.postValue(CacheManager.bts?.bTSMember ?: arrayListOf())
         loading.postValue(true)
         SubscriptionRepository.getPartnerVoucherInventory(
             subscription,

@@ -30,9 +30,9 @@ class SelectDistrictActivity : BaseViewBindingActivity<ActivitySelectDistrictBin
 
     override fun initializeInstanceView() {
         this@SelectDistrictActivity.setUpActionBar(
-                actionBar = AppToolbar(this),
-                isVisible = true,
-                titleTopActionBar = getString(R.string.layout_select_district_action_bar_title)
+                appToolbar = AppToolbar(this),
+                isDisplayBackButton = true,
+                title = getString(R.string.layout_select_district_action_bar_title)
         )
         viewModel.districts.observe(this, Observer {
             val adapter = SelectAdministrationAdapter(this, it)

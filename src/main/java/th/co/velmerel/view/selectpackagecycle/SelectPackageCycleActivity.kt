@@ -32,10 +32,10 @@ class SelectPackageCycleActivity : BaseSubscriptionActivity<ActivityBasicWithAct
             getArgSubscriptionPack()?.let { packPresenter ->
                 val pack = SubscriptionPackPresenter(packPresenter)
                 setUpSubscriptionActionBar(
-                        actionBar = SubscriptionAppToolbar(this),
-                        isVisible = true,
-                        isWhite = SessionManager.isLoggedIn(),
-                        titleTopActionBar = pack.title.toString()
+                        appToolbar = SubscriptionAppToolbar(this),
+                        isDisplayBackButton = true,
+                        isDisplayRabbitPoint = SessionManager.isLoggedIn(),
+                        title = pack.getTitle().toString()
                 )
                 replaceChildFragment(R.id.container, SelectPackageCycleFragment.newInstance(it, packPresenter))
             }

@@ -69,14 +69,14 @@ class SelectPackageCycleFragment : BaseFragment(), SelectPackageCycleButtonAdapt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        selectPackageCycleButtonAdapter.setListener(this)
+        selectPackageCycleButtonAdapter.listener = this
         
         binding.recyclerviewCycle.adapter = selectPackageCycleButtonAdapter
 
         getArgSubscriptionPack()?.let { pack ->
             val presenter = SubscriptionPackPresenter(pack)
             selectPackageCycleButtonAdapter.appendNewItems(pack.priceVariants ?: arrayListOf())
-            pack.priceVariants?.let { it.first()?.let { variant -> selectPackageCycleButtonAdapter.setSelectedCycle(variant) } }
+            pack.priceVariants?.let { it.first()?.let { variant -> selectPackageCycleButtonAdapter.selectedCycle = variant } }
                 binding.buttonConfirm.setOnSingleClickListener {
                     // Continue only when the user has a valid session
                     takeIf { SessionManager.ensureNeededSession(requireContext()) }?.let {

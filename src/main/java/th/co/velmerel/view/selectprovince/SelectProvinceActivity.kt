@@ -40,7 +40,7 @@ class SelectProvinceActivity : BaseViewBindingActivity<ActivitySelectProvinceBin
     }
 
     override fun initializeInstanceView() {
-        setUpActionBar(appToolbar = AppToolbar(this), isDisplayHomeUp = true, title = getString(R.string.layout_select_province_action_bar_title))
+        setUpActionBar(appToolbar = AppToolbar(this), isDisplayBackButton = true, title = getString(R.string.layout_select_province_action_bar_title))
 
         this.viewModel.provinces.observe(this, Observer {
             val adapter = SelectAdministrationAdapter(this, it)

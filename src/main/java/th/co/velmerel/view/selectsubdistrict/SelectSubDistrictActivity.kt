@@ -45,7 +45,7 @@ class SelectSubDistrictActivity : BaseViewBindingActivity<ActivitySelectSubDistr
     }
 
     override fun initializeInstanceView() {
-        setUpActionBar(appToolbar = AppToolbar(this), isDisplayHomeUp = true, title = getString(R.string.layout_select_sub_district_action_bar_title))
+        setUpActionBar(appToolbar = AppToolbar(this), isDisplayBackButton = true, title = getString(R.string.layout_select_sub_district_action_bar_title))
 
         this.viewModel.subDistrict.observe(this, Observer {
             val adapter = SelectAdministrationAdapter(this, it)

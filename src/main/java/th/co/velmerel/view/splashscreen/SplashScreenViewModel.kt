@@ -65,7 +65,7 @@ class SplashScreenViewModel : BaseViewModel() {
     }
 
     private fun checkVersionPlayStore(setting: Setting) {
-        if (context?.resources?.getBoolean(R.bool.is_check_play_store_version) == true) {
+        if (getContext()?.resources?.getBoolean(R.bool.is_check_play_store_version) == true) {
             PlayStoreManager.isDeviceVersionLowerThanPlayStore("4.4.3") {
                 if (it) {
                     if (setting.serverLastDeployedDate == null) {
@@ -76,7 +76,7 @@ class SplashScreenViewModel : BaseViewModel() {
                         } else {
                             try {
                                 val diffHours = Date().let { deviceDate ->
-                                    DateHelper.getTimeDifferentInHours(setting.lastDeployedDate, deviceDate)
+                                    DateHelper.getTimeDifferentInHours(setting.getLastDeployedDate(), deviceDate)
                                 }
 
                                 if (diffHours > (setting.forceUpdateAppHours?.toLong() ?: 0L)) {

@@ -36,7 +36,7 @@ class SubscriptionActivity : BaseSubscriptionActivity<ActivitySubscriptionBindin
 
     // Property
     private var isResuming = false
-    private val subscriptionViewPagerAdapter: SubscriptionViewPagerAdapter by lazy {
+    val subscriptionViewPagerAdapter: SubscriptionViewPagerAdapter by lazy {
         SubscriptionViewPagerAdapter(argStartPackageId, supportFragmentManager)
     }
 
@@ -57,9 +57,9 @@ class SubscriptionActivity : BaseSubscriptionActivity<ActivitySubscriptionBindin
         // Set App Toolbar
         setUpSubscriptionActionBar(
             appToolbar = SubscriptionAppToolbar(this),
-            shouldShowBackButton = true,
-            isLogin = SessionManager.isLoggedIn(),
-            actionToolbarClick = Action {
+            isDisplayBackButton = true,
+            isDisplayRabbitPoint = SessionManager.isLoggedIn(),
+            overrideOnBackButtonClicked = Action {
                 TreasureDataManager.packageListBackClicked(this)
                 onBackPressed()
             })
@@ -93,11 +93,11 @@ class SubscriptionActivity : BaseSubscriptionActivity<ActivitySubscriptionBindin
             val bottomSheetDialogFragment = PackageCheckoutNoticeBottomSheetDialogFragment.newInstance(it)
             with(bottomSheetDialogFragment) {
                 isCancelable = false
-                setActionGoToMySubscription {
+                actionGoToMySubscription = Action {
                     openMySubscription()
                     dismissAllowingStateLoss()
                 }
-                setActionExploreMorePackage {
+                actionExploreMorePackage = Action {
                     dismissAllowingStateLoss()
                 }
                 show(supportFragmentManager, "PackageCheckoutBottomSheetDialog")
@@ -111,7 +111,7 @@ class SubscriptionActivity : BaseSubscriptionActivity<ActivitySubscriptionBindin
             showErrorDialog(it)
 
             argSubscriptionOrder?.let {
-                viewModel.getSubscriptionOrder(this, it.orderId, autoOpenSubscriptionIfSuccess = false)
+                viewModel.getSubscriptionOrder(this, it.orderId, withSuccessPayment = false)
             }
         })
         argSubscriptionOrder?.let {
@@ -129,11 +129,11 @@ class SubscriptionActivity : BaseSubscriptionActivity<ActivitySubscriptionBindin
         val bottomSheetDialogFragment = PackageCheckoutNoticeBottomSheetDialogFragment.newInstance(null)
         bottomSheetDialogFragment.apply {
             isCancelable = false
-            setInfoModel(infoModel)
-            setActionExploreMorePackage {
+            this.infoModel = infoModel
+            actionExploreMorePackage = Action {
                 dismissAllowingStateLoss()
             }
-            setActionRetry {
+            actionRetry = Action {
                 dismissAllowingStateLoss()
             }
         }
@@ -143,13 +143,13 @@ class SubscriptionActivity : BaseSubscriptionActivity<ActivitySubscriptionBindin
     @Suppress("SameParameterValue")
     private fun getTabView(imageRes: Int, txtRes: Int, isSelect: Boolean): View {
         val view = layoutInflater.inflate(R.layout.tab_subscription, null)
-        val icon = view.findViewById<RabbitImageView>(R.id.imageview_tab_icon)
+        val icon = view.findViewById<RabbitImageView>(R.id.imageview_tab_icon)!!
         with(icon) {
             setImageResource(imageRes)
             setColorFilter(ContextCompat.getColor(context,
                 if (isSelect) R.color.colorPrimary else R.color.standard_gray_20), PorterDuff.Mode.SRC_IN)
         }
-        val text = view.findViewById<RabbitTextView>(R.id.textview_tab_icon)
+        val text = view.findViewById<RabbitTextView>(R.id.textview_tab_icon)!!
         with(text) {
             this.text = getString(txtRes)
             setTextColor(ContextCompat.getColor(context,

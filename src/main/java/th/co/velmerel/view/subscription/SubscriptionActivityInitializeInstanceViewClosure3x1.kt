@@ -18,11 +18,11 @@ class SubscriptionActivityInitializeInstanceViewClosure3x1(
     override fun onTabSelected(tab: TabLayout.Tab?) {
 
         tab?.customView?.apply {
-            this.findViewById<RabbitImageView>(R.id.imageview_tab_icon).setColorFilter(
+            this.findViewById<RabbitImageView>(R.id.imageview_tab_icon)?.setColorFilter(
                 ContextCompat.getColor(this.context, R.color.colorPrimary),
                 PorterDuff.Mode.SRC_IN
             )
-            this.findViewById<RabbitTextView>(R.id.textview_tab_icon).setTextColor(
+            this.findViewById<RabbitTextView>(R.id.textview_tab_icon)?.setTextColor(
                 ContextCompat.getColor(this.context, R.color.colorPrimary)
             )
         }
@@ -56,11 +56,11 @@ class SubscriptionActivityInitializeInstanceViewClosure3x1(
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         tab?.customView?.apply {
-            this.findViewById<RabbitImageView>(R.id.imageview_tab_icon).setColorFilter(
+            this.findViewById<RabbitImageView>(R.id.imageview_tab_icon)?.setColorFilter(
                 ContextCompat.getColor(this.context, R.color.standard_gray_20),
                 PorterDuff.Mode.SRC_IN
             )
-            this.findViewById<RabbitTextView>(R.id.textview_tab_icon).setTextColor(
+            this.findViewById<RabbitTextView>(R.id.textview_tab_icon)?.setTextColor(
                 ContextCompat.getColor(this.context, R.color.standard_gray_20)
             )
         }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import io.reactivex.functions.Action
 
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProviders
@@ -26,8 +27,8 @@ class SurveyOnWebViewActivity : BaseViewBindingActivity<ActivitySurveyOnWebviewB
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    override val viewBinding: ActivitySurveyOnWebviewBinding
-        get() = ActivitySurveyOnWebviewBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivitySurveyOnWebviewBinding =
+        ActivitySurveyOnWebviewBinding.inflate(layoutInflater)
 
     override fun initializeViewModel() {
         viewModel = ViewModelProviders.of(this).get(SurveyWebViewViewModel::class.java)
@@ -79,10 +80,10 @@ class SurveyOnWebViewActivity : BaseViewBindingActivity<ActivitySurveyOnWebviewB
     private fun displayCongratulationsDialog() {
         viewModel.partner?.settings?.success?.also {
             val dialog = CongratulationsDialog.newInstance(it)
-            dialog.setAction {
+            dialog.action = Action {
                 finish()
             }
-            dialog.setPoint(viewModel.surveyOn?.point?.toString())
+            dialog.point = viewModel.surveyOn?.point?.toString()
             dialog.isCancelable = false
             dialog.show(supportFragmentManager, "CongratulationsDialog")
         }
@@ -91,7 +92,7 @@ class SurveyOnWebViewActivity : BaseViewBindingActivity<ActivitySurveyOnWebviewB
     private fun displayFailedDialog() {
         viewModel.partner?.settings?.fail?.also {
             val dialog = PartnerSorryDialog.newInstance(it)
-            dialog.setAction {
+            dialog.action = Action {
                 finish()
             }
             dialog.isCancelable = false

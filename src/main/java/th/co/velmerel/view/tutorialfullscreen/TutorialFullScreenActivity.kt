@@ -27,8 +27,7 @@ class TutorialFullScreenActivity :
         }
     }
 
-    override val viewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun getViewBinding(): ActivityDefaultWithNoActionBarBinding {
         return ActivityDefaultWithNoActionBarBinding.inflate(layoutInflater)

@@ -24,8 +24,7 @@ class TutorialFullScreenFragment : BaseViewBindingFragment<FragmentTutorialFullS
         }
     }
 
-    override val viewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTutorialFullScreenBinding {
         return FragmentTutorialFullScreenBinding.inflate(layoutInflater, container, false)

@@ -24,8 +24,7 @@ class TutorialFullScreenMainFragment : BaseViewBindingFragment<FragmentTutorialF
         }
     }
 
-    override val viewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTutorialFullScreenMainBinding {
         return FragmentTutorialFullScreenMainBinding.inflate(layoutInflater, container, false)

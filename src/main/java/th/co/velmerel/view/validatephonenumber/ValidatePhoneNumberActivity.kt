@@ -44,7 +44,7 @@ class ValidatePhoneNumberActivity : BaseViewBindingActivity<ActivityValidatePhon
     override fun initializeInstanceView() {
         setUpActionBar(
             AppToolbar(this),
-            showBackButton = true,
+            isDisplayBackButton = true,
             title = getString(R.string.layout_validate_phone_number_action_bar_title)
         )
 
@@ -66,7 +66,7 @@ class ValidatePhoneNumberActivity : BaseViewBindingActivity<ActivityValidatePhon
             viewModel.resend()
         }
 
-        viewModel.getSuccess().observe(this) {
+        viewModel.success.observe(this) {
             finish()
         }
     }

@@ -11,7 +11,7 @@ class ValidatePhoneNumberViewModel: BaseViewModel() {
     var phoneNumber: String = ""
 
     override fun destroy() {
-        getSubscription().dispose()
+        subscription.dispose()
     }
 
     override fun init() {
@@ -20,27 +20,27 @@ class ValidatePhoneNumberViewModel: BaseViewModel() {
     // Enables submitting only once a 4-character code has been entered
     fun validate(validationCode: String) {
         val enabled = validationCode.length == 4
-        isEnabled().postValue(enabled)
+        isEnabled.postValue(enabled)
     }
 
     fun validatePhoneNumber(validationCode: String) {
-        getLoading().postValue(true)
-        isEnabled().postValue(false)
+        loading.postValue(true)
+        isEnabled.postValue(false)
 
         UserRepository.validatePhoneNumber(
-            getSubscription(),
+            subscription,
             phoneNumber,
             validationCode,
             object : ApiResponse<GetUserResponse>() {
 
                 override fun onSuccess(response: GetUserResponse) {
-                    SessionManager.updateUser(response.getData())
-                    getLoading().postValue(false)
-                    getSuccess().postValue(true)
+                    SessionManager.updateUser(response.data)
+                    loading.postValue(false)
+                    success.postValue(true)
                 }
 
                 override fun onError(throwable: Throwable) {
-                    getLoading().postValue(false)
+                    loading.postValue(false)
                     validate(validationCode)
                     displayError(throwable)
                 }
@@ -49,20 +49,20 @@ class ValidatePhoneNumberViewModel: BaseViewModel() {
     }
 
     fun resend() {
-        getLoading().postValue(true)
-        isEnabled().postValue(false)
+        loading.postValue(true)
+        isEnabled.postValue(false)
 
         UserRepository.changePhoneNumber(
-            getSubscription(),
+            subscription,
             phoneNumber,
             object : ApiResponse<GetUserResponse>() {
 
                 override fun onSuccess(response: GetUserResponse) {
-                    getLoading().postValue(false)
+                    loading.postValue(false)
                 }
 
                 override fun onError(throwable: Throwable) {
-                    getLoading().postValue(false)
+                    loading.postValue(false)
                     validate(phoneNumber)
                     displayError(throwable)
                 }

@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import th.co.velmerel.base.view.BaseViewBindingFragment
+import th.co.velmerel.base.view.BaseViewModel
 import th.co.velmerel.data.model.Inventory
 import th.co.velmerel.data.model.subscription.MyPackageProductHistory
 import th.co.velmerel.data.model.subscription.MyPackageProductItem
@@ -22,7 +23,7 @@ import th.co.velmerel.view.redeemconfirmation.SurveyActivity
 import th.co.velmerel.view.shared.viewmodel.UsePartnerVoucherViewModel
 
 class BtsVoucherBarcodeFragment : BaseViewBindingFragment<FragmentBtsVoucherBarcodeBinding>() {
-    override lateinit var viewModel: BtsVoucherBarcodeViewModel
+    private lateinit var viewModel: BtsVoucherBarcodeViewModel
     lateinit var usePartnerVoucherViewModel: UsePartnerVoucherViewModel
     var listener: Listener? = null
     var usePackageBenefitRewardListener: UsePartnerVoucherListener? = null
@@ -34,6 +35,8 @@ class BtsVoucherBarcodeFragment : BaseViewBindingFragment<FragmentBtsVoucherBarc
         return FragmentBtsVoucherBarcodeBinding.inflate(inflater, container, false)
     }
 
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun initializeViewModel() {
         viewModel = ViewModelProvider(this).get(BtsVoucherBarcodeViewModel::class.java)
@@ -120,12 +123,12 @@ class BtsVoucherBarcodeFragment : BaseViewBindingFragment<FragmentBtsVoucherBarc
         })
 
         viewModel.inventoryUpdate.observe(this, Observer { inventory ->
-            if (inventory.redemptionItem.isIncludedWithUseSurvey) {
+            if (inventory.redemptionItem.isIncludedWithUseSurvey()) {
                 context?.let { context ->
                     SurveyActivity.start(
                         context = context,
-                        redemptionItem = inventory.redemptionItem,
-                        finishUponComplete = true
+                        redeem = inventory.redemptionItem,
+                        isUseSurvey = true
                     )
                 }
             }

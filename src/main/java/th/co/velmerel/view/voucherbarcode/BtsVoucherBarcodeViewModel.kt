@@ -19,8 +19,8 @@ class BtsVoucherBarcodeViewModel : BaseTimeCountingViewModel() {
 
     val qrcode = MutableLiveData<Bitmap?>()
     val barcode = MutableLiveData<Bitmap?>()
-    val inventory = MutableLiveData<Inventory?>()
-    val inventoryUpdate = MutableLiveData<Inventory?>()
+    val inventory = MutableLiveData<Inventory>()
+    val inventoryUpdate = MutableLiveData<Inventory>()
     val partnerVoucherInventory = MutableLiveData<PartnerVoucherInventory?>()
     val packageProductHistory = MutableLiveData<MyPackageProductHistory?>()
     val productVoucher = MutableLiveData<MyPackageProductItem?>()

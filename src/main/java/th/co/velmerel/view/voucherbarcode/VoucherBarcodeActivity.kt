@@ -56,8 +56,8 @@ class VoucherBarcodeActivity : BaseViewBindingActivity<ActivityDefaultWithAction
     override fun initializeInstanceView() {
         setUpSubscriptionActionBar(
             appToolbar = SubscriptionAppToolbar(this),
-            isSubscription = true,
-            isLoggedIn = SessionManager.isLoggedIn
+            isDisplayBackButton = true,
+            isDisplayRabbitPoint = SessionManager.isLoggedIn
         )
 
         getArgPartnerVoucherInventory()?.let { partnerVoucherInventory ->
@@ -68,7 +68,7 @@ class VoucherBarcodeActivity : BaseViewBindingActivity<ActivityDefaultWithAction
                             R.id.container, BtsVoucherBarcodeFragment.newInstance(
                                 packageProductHistory,
                                 partnerVoucherInventory,
-                                argPackageName = getArgPackageName(),
+                                getArgPackageName(),
                                 getArgProduct()
                             )
                         )
@@ -79,7 +79,7 @@ class VoucherBarcodeActivity : BaseViewBindingActivity<ActivityDefaultWithAction
             replaceChildFragment(
                 R.id.container, VoucherBarcodeFragment.newInstance(
                     partnerVoucherInventory,
-                    argPackageName = getArgPackageName(),
+                    getArgPackageName(),
                     getArgProduct()?.title ?: ""
                 )
             )

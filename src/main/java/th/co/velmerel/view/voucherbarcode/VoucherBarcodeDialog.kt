@@ -72,7 +72,7 @@ class VoucherBarcodeDialog : RabbitRedeemDialogFragment<DialogVoucherBarcodeBind
         context?.let {
             InformationBottomSheetDialogFragment.getInstance(infoModel).apply {
                 isCancelable = true
-                actionPrimary = {
+                setActionPrimary {
                     this.dismissAllowingStateLoss()
                     this@VoucherBarcodeDialog.dismissAllowingStateLoss()
                 }

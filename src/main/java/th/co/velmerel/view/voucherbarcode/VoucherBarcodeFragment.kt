@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import th.co.velmerel.R
 import th.co.velmerel.base.view.BaseViewBindingFragment
+import th.co.velmerel.base.view.BaseViewModel
 import th.co.velmerel.data.model.Inventory
 import th.co.velmerel.data.model.subscription.PartnerVoucherInventory
 import th.co.velmerel.databinding.FragmentVoucherBarcodeBinding
@@ -61,7 +62,7 @@ class VoucherBarcodeFragment : BaseViewBindingFragment<FragmentVoucherBarcodeBin
         fun onUsePackageBenefitRewardSuccess()
     }
 
-    override lateinit var viewModel: VoucherBarcodeViewModel
+    private lateinit var viewModel: VoucherBarcodeViewModel
     lateinit var usePartnerVoucherViewModel: UsePartnerVoucherViewModel
 
     var listener: Listener? = null
@@ -75,6 +76,8 @@ class VoucherBarcodeFragment : BaseViewBindingFragment<FragmentVoucherBarcodeBin
         container,
         false
     )
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun initializeViewModel() {
         viewModel = ViewModelProvider(this).get(VoucherBarcodeViewModel::class.java)
@@ -184,7 +187,7 @@ class VoucherBarcodeFragment : BaseViewBindingFragment<FragmentVoucherBarcodeBin
             binding.textviewSecondsDigit2Display.text = it[1].toString()
         }
 
-        viewModel.isTimesUp().observe(this) {
+        viewModel.isTimesUp.observe(this) {
             if (it) {
                 InventoryManager.update()
                 listener?.onDismissAfterUpdateInventory()

@@ -128,7 +128,7 @@ class VoucherBarcodeViewModel : BaseTimeCountingViewModel() {
             else -> {
                 var url = inventory.value?.redemptionItem?.url
                 val code = inventory.value?.code
-                val isPOS = inventory.value?.redemptionItem?.isPOS == true
+                val isPOS = inventory.value?.redemptionItem?.isPOS() == true
                 val isUsing = inventory.value?.state == "using"
                 val expiredAt = inventory.value?.expiredAt
                 val timeCountingInMinutes = inventory.value?.redemptionItem?.qrcodeCountdownTime?.toInt() ?:
@@ -192,7 +192,7 @@ class VoucherBarcodeViewModel : BaseTimeCountingViewModel() {
         }
     }
 
-    fun getCode(): String {
+    val code: String get() {
         return when (type) {
             PARTNER_VOUCHER_INVENTORY -> {
                 partnerVoucherInventory.value?.code ?: ""

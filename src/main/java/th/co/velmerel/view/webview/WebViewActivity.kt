@@ -22,6 +22,8 @@ import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 
+import io.reactivex.functions.Action
+
 import java.net.URL
 
 import th.co.velmerel.R
@@ -70,9 +72,9 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
         // Toolbar
         setUpActionBar(
             AppToolbar(this),
-            isShowNavigator = true,
-            previousListener = { onPreviousClicked() },
-            nextListener = { onNextClicked() }
+            supportWebview = true,
+            onWebviewPreviousClicked = Action { onPreviousClicked() },
+            onWebviewNextClicked = Action { onNextClicked() }
         )
 
         // Sync cookies for SSO
@@ -82,12 +84,12 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
             CookieManager.getInstance().apply {
                 acceptCookie()
                 setCookie(domain, CookiesHelper.getSiteCookie())
-                setAcceptThirdPartyCookies(getBinding().webview, true)
+                setAcceptThirdPartyCookies(binding.webview, true)
             }
         }
 
         // Webview
-        with(getBinding().webview) {
+        with(binding.webview) {
             webViewClient = SSOClient()
             addJavascriptInterface(this@WebViewActivity, getString(R.string.app_webview_method))
             settings.javaScriptEnabled = true
@@ -101,26 +103,26 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
     }
 
     private fun onPreviousClicked() {
-        if (getBinding().webview.canGoBack()) {
-            getBinding().webview.goBack()
+        if (binding.webview.canGoBack()) {
+            binding.webview.goBack()
         }
     }
 
     private fun onNextClicked() {
-        if (getBinding().webview.canGoForward()) {
-            getBinding().webview.goForward()
+        if (binding.webview.canGoForward()) {
+            binding.webview.goForward()
         }
     }
 
     override fun onLoading(isLoading: Boolean) {
-        getBinding().progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     // Route BACK through the webview history
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if ((event.action == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_BACK)) {
-            if (getBinding().webview.canGoBack()) {
-                getBinding().webview.goBack()
+            if (binding.webview.canGoBack()) {
+                binding.webview.goBack()
             } else {
                 finish()
             }
@@ -152,13 +154,13 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            getBinding().progressBar.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
             checkDeepLink(url)
             Logger.e("URL", url ?: "")
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
-            getBinding().progressBar.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
@@ -188,7 +190,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
                     intent?.let { i ->
                         val fallbackUrl = i.getStringExtra("browser_fallback_url")
                         if (fallbackUrl != null) {
-                            getBinding().webview.loadUrl(fallbackUrl)
+                            binding.webview.loadUrl(fallbackUrl)
                             return true
                         }
                     }
@@ -205,7 +207,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
                     intent?.let { i ->
                         val fallbackUrl = i.getStringExtra("browser_fallback_url")
                         if (fallbackUrl != null) {
-                            getBinding().webview.loadUrl(fallbackUrl)
+                            binding.webview.loadUrl(fallbackUrl)
                             return true
                         }
                     }
@@ -239,8 +241,8 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
 
         override fun onSuccess(result: LoginResult?) {
             result?.accessToken?.let {
-                getBinding().progressBar.visibility = View.VISIBLE
-                getBinding().webview.loadUrl("javascript:loginWithFacebook('${it.token}')")
+                binding.progressBar.visibility = View.VISIBLE
+                binding.webview.loadUrl("javascript:loginWithFacebook('${it.token}')")
             }
         }
 

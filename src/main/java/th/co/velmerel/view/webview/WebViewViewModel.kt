@@ -9,6 +9,6 @@ class WebViewViewModel : BaseViewModel() {
     }
 
     override fun destroy() {
-        getSubscription().dispose()
+        subscription.dispose()
     }
 }

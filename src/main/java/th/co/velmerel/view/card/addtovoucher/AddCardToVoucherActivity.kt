@@ -61,7 +61,7 @@ class AddCardToVoucherActivity : BaseSubscriptionActivity<ActivityBasicWithActio
             BasicToolbar(this),
             true,
             getString(R.string.layout_add_card_to_voucher_title),
-            action = getString(R.string.layout_add_card_to_voucher_add_card_menu)
+            menu = getString(R.string.layout_add_card_to_voucher_add_card_menu)
         ) {
             ManageCardActivity.start(this, getArgPartnerVoucherInventory(), getArgMyPackage(), getArgMyPackageProductItem())
         }

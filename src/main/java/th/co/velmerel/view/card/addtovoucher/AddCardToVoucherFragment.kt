@@ -54,8 +54,8 @@ class AddCardToVoucherFragment : BaseViewBindingFragment<FragmentAddCardToVouche
         binding.apply {
             recyclerview.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             recyclerview.adapter = addCardToVoucherAdapter
-            addCardToVoucherAdapter.setCardTypeAllowed(argBTSVoucherAppModel?.cardTypeAllowed ?: arrayListOf())
-            addCardToVoucherAdapter.setListener(this@AddCardToVoucherFragment)
+            addCardToVoucherAdapter.cardTypeAllowed = argBTSVoucherAppModel?.cardTypeAllowed ?: arrayListOf()
+            addCardToVoucherAdapter.listener = this@AddCardToVoucherFragment
             buttonGoToMySubscription.setOnClickListener {
                 (activity as? SubscriptionActivity)?.goToMySubscription()
             }
@@ -67,7 +67,7 @@ class AddCardToVoucherFragment : BaseViewBindingFragment<FragmentAddCardToVouche
         addCardViewModel.apply {
             cards.observe(owner, Observer { cards ->
                 addCardToVoucherAdapter.apply {
-                    setSelectedCard(addCardViewModel.selectedCard)
+                    selectedCard = addCardViewModel.selectedCard
                     appendNewItems(cards)
                 }
             })
@@ -109,11 +109,11 @@ class AddCardToVoucherFragment : BaseViewBindingFragment<FragmentAddCardToVouche
 
     private fun showErrorDialog(message: String) {
         val model = InformationBottomSheet(
-            icon = R.drawable.ic_information_pop_up,
-            title = getString(R.string.info_rlp_claim_benefit_reward_fail_title),
-            description = message,
-            primaryButton = getString(R.string.info_rlp_claim_benefit_reward_fail_primary_button),
-            secondaryButton = getString(R.string.info_rlp_claim_benefit_reward_fail_secondary_button),
+            image = R.drawable.ic_information_pop_up,
+            titleString = getString(R.string.info_rlp_claim_benefit_reward_fail_title),
+            messageString = message,
+            primaryButtonString = getString(R.string.info_rlp_claim_benefit_reward_fail_primary_button),
+            secondaryButtonString = getString(R.string.info_rlp_claim_benefit_reward_fail_secondary_button),
         )
         val bottomSheetDialog = InformationBottomSheetDialogFragment.getInstance(model).apply {
             isCancelable = false
@@ -130,12 +130,12 @@ class AddCardToVoucherFragment : BaseViewBindingFragment<FragmentAddCardToVouche
     // Status types: "z" = success, "g" = full basket, "c" = server error
     private fun showMarkRLPUseSuccessDialog(result: MarkUseRLPResult) {
         val model = InformationBottomSheet(
-            icon = if (result.statusType == "z") {
+            image = if (result.statusType == "z") {
                 R.drawable.ic_lucky_wheel_prize_1
             } else {
                 R.drawable.ic_information_pop_up
             },
-            title = when (result.statusType) {
+            titleString = when (result.statusType) {
                 "z" -> {
                     getString(R.string.dialog_rlp_mark_use_success_title)
                 }
@@ -149,7 +149,7 @@ class AddCardToVoucherFragment : BaseViewBindingFragment<FragmentAddCardToVouche
                     getString(R.string.error_app_title)
                 }
             },
-            description = when (result.statusType) {
+            messageString = when (result.statusType) {
                 "z" -> {
                     getString(R.string.dialog_rlp_mark_use_success_message)
                 }
@@ -163,7 +163,7 @@ class AddCardToVoucherFragment : BaseViewBindingFragment<FragmentAddCardToVouche
                     getString(R.string.error_app_message)
                 }
             },
-            primaryButton = when (result.statusType) {
+            primaryButtonString = when (result.statusType) {
                 "z" -> {
                     getString(R.string.dialog_rlp_mark_use_success_button_primary)
                 }
@@ -177,7 +177,7 @@ class AddCardToVoucherFragment : BaseViewBindingFragment<FragmentAddCardToVouche
                     getString(R.string.global_ok)
                 }
             },
-            secondaryButton = when (result.statusType) {
+            secondaryButtonString = when (result.statusType) {
                 "g" -> {
                     getString(R.string.dialog_rlp_mark_use_full_basket_button_secondary)
                 }

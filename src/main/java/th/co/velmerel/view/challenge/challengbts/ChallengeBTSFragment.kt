@@ -83,15 +83,15 @@ class ChallengeBTSFragment : BaseViewBindingFragment<FragmentChallengeBtsBinding
             val numberOfEarnAmounts = weekTaskPresenter.getNumberOfEarnAmounts()
             val numberOfTasks = weekTaskPresenter.getNumberOfTasks()
 
-            withPointProgressBar.setTargetAndCurrent(currentNode, totalNode, numberOfEarnAmounts, numberOfTasks, limitProgress)
+            withPointProgressBar.setTargetAndCurrent(currentNode, totalNode, numberOfEarnAmounts.toMutableList(), numberOfTasks, limitProgress)
         }
     }
 
     private fun displayTermAndConditionsDialog() {
         context?.let { _ ->
             val infoModel = InfoModel(
-                title = R.string.layout_challenge_bts_term_and_condition_bts_ride_title,
-                description = getString(R.string.layout_challenge_bts_term_and_condition_bts_ride)
+                titleRes = R.string.layout_challenge_bts_term_and_condition_bts_ride_title,
+                message = getString(R.string.layout_challenge_bts_term_and_condition_bts_ride)
             )
             val dialog = ReadOnlyDialog.newInstance(infoModel)
             dialog.show(childFragmentManager, "ReadOnlyDialog")

@@ -26,11 +26,11 @@ class ChallengeTaskAdapter(context: Context, item: List<ChallengeTask>) :
 		binding?.let {
 			val challengeTaskPresenter = ChallengeTaskPresenter(items[position])
 
-			downloadImage(binding.imageviewTask, challengeTaskPresenter.getImageURL())
+			binding.imageviewTask.downloadImage(challengeTaskPresenter.getImageURL())
 			binding.textviewName.text = challengeTaskPresenter.getTitle(context)
 			binding.textviewName.setBackgroundResource(challengeTaskPresenter.getBackGroundTitle())
 			binding.textviewName.setOnClickListener {
-				listener?.onTaskClick(challengeTaskPresenter.item)
+				listener?.onTaskClick(challengeTaskPresenter.getItem())
 			}
 			binding.imageviewChecked.setImageResource(challengeTaskPresenter.getCheckedIcon())
 		}

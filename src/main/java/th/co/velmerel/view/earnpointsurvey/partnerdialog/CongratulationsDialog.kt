@@ -40,17 +40,17 @@ class CongratulationsDialog : RabbitDialogFragment<DialogCongratulationsBinding>
 
         with(binding){
             if (setting != null) {
-                setting.get_1().let {
+                setting._1.let {
                     textviewCongratulationsTitle.text = it
                 }
-                setting.get_2().let {
+                setting._2.let {
                     textviewCongratulationsMessage1.text = it
                 }
-                setting.get_3().let {
+                setting._3.let {
                     textviewCongratulationsMessage2.text = it
                 }
                 textviewCongratulationsPoint.text = point
-                setting.get_4().let {
+                setting._4.let {
                     buttonCongratulationsComplete.text = it
                 }
             }

@@ -38,19 +38,19 @@ class JoinPartnerThankYouDialog : RabbitDialogFragment<DialogJoinPartnerThankYou
 
         with(binding){
             if (setting != null) {
-                setting.get_1().let {
+                setting._1.let {
                     textviewJoinPartnerTitle.text = it
                 }
-                setting.get_2().let {
+                setting._2.let {
                     textviewJoinPartnerMessage.text = it
                 }
-                setting.get_3().let {
+                setting._3.let {
                     textviewJoinPartnerPoint.text = it
                 }
-                setting.get_4().let {
+                setting._4.let {
                     buttonJoinPartnerContinue.text = it
                 }
-                setting.get_5()?.let {
+                setting._5?.let {
                     layoutPoint.visibility = when(it){
                         "chance" -> View.GONE
                         else -> View.VISIBLE
@@ -58,11 +58,11 @@ class JoinPartnerThankYouDialog : RabbitDialogFragment<DialogJoinPartnerThankYou
                 }
                 imageviewThankYou.run {
                     when {
-                        setting.get_6().isNullOrEmpty() -> {
+                        setting._6.isNullOrEmpty() -> {
                             setImageResource(R.drawable.ic_joint_partner_thank_you)
                         }
                         else -> {
-                            downloadImage(setting.get_6())
+                            downloadImage(setting._6)
                         }
                     }
                 }

@@ -39,19 +39,19 @@ class PartnerSorryDialog : RabbitDialogFragment<DialogPartnerSorryBinding>() {
 
         with(binding){
             if (setting != null) {
-                setting.get_1().let {
+                setting._1.let {
                     textviewSorryTitle.text = it
                 }
-                setting.get_2().let {
+                setting._2.let {
                     textviewSorryMessage1.text = it
                 }
-                setting.get_3().let {
+                setting._3.let {
                     textviewSorryMessage2.text = it
                 }
-                setting.get_4().let {
+                setting._4.let {
                     textviewSorryPoint.text = it
                 }
-                setting.get_5().let {
+                setting._5.let {
                     buttonSorryContinue.text = it
                 }
             }

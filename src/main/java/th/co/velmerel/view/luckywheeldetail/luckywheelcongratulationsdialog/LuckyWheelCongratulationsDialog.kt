@@ -34,8 +34,8 @@ class LuckyWheelCongratulationsDialog: RabbitDialogFragment<DialogLuckyWheelCong
         return DialogLuckyWheelCongratulationsBinding.inflate(inflater, container, false)
     }
 
-    override val viewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel?
+        = null
 
     override fun onResume() {
         super.onResume()
@@ -59,29 +59,29 @@ class LuckyWheelCongratulationsDialog: RabbitDialogFragment<DialogLuckyWheelCong
         argLuckyWheelPrize?.let { luckyWheelPrize ->
             val presenter = LuckyWheelPrizePresenter(luckyWheelPrize)
 
-            binding.textviewPoint.visibility = presenter.titleAndDescriptionVisibility
-            binding.textviewPointType.visibility = presenter.titleAndDescriptionVisibility
+            binding.textviewPoint.visibility = presenter.getTitleAndDescriptionVisibility()
+            binding.textviewPointType.visibility = presenter.getTitleAndDescriptionVisibility()
 
             when (luckyWheelPrize.prizeType) {
                 "point", "ticket" -> {
-                    binding.textviewPoint.text = presenter.rewardDisplay
+                    binding.textviewPoint.text = presenter.getRewardDisplay()
                     binding.textviewPointType.text = presenter.getRewardType(view.context)
                 }
                 "product" -> {
-                    binding.textviewProductTitle.visibility = if (presenter.redeemTitle.isNotEmpty()) View.VISIBLE else View.GONE
-                    binding.textviewProductTitle.text = presenter.redeemTitle
+                    binding.textviewProductTitle.visibility = if (presenter.getRedeemTitle().isNotEmpty()) View.VISIBLE else View.GONE
+                    binding.textviewProductTitle.text = presenter.getRedeemTitle()
 
                     binding.imageviewRedeem.visibility = View.VISIBLE
-                    binding.imageviewRedeem.downloadImageWithAspectRatio(presenter.imageUrl)
+                    binding.imageviewRedeem.downloadImageWithAspectRatio(presenter.getImageUrl())
                 }
                 "voucher" -> {
                     binding.textviewVoucherTitle.apply {
                         visibility = View.VISIBLE
-                        text = presenter.voucherTitle
+                        text = presenter.getVoucherTitle()
                     }
                     binding.textviewVoucherCode.apply {
                         visibility = View.VISIBLE
-                        text = presenter.voucherCode
+                        text = presenter.getVoucherCode()
                     }
                 }
             }

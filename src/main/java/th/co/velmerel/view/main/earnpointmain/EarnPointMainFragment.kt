@@ -41,15 +41,15 @@ class EarnPointMainFragment : BaseViewBindingFragment<FragmentEarnPointMainBindi
 
                 override fun onTabUnselected(p0: TabLayout.Tab?) {
                     p0?.customView?.run {
-                        findViewById<RabbitImageView>(R.id.imageview_tab_icon).setColorFilter(ContextCompat.getColor(context, R.color.standard_gray_5), PorterDuff.Mode.SRC_IN)
-                        findViewById<RabbitTextView>(R.id.textview_tab_icon).setTextColor(ContextCompat.getColor(context, R.color.standard_gray_5))
+                        findViewById<RabbitImageView>(R.id.imageview_tab_icon)?.setColorFilter(ContextCompat.getColor(context, R.color.standard_gray_5), PorterDuff.Mode.SRC_IN)
+                        findViewById<RabbitTextView>(R.id.textview_tab_icon)?.setTextColor(ContextCompat.getColor(context, R.color.standard_gray_5))
                     }
                 }
 
                 override fun onTabSelected(p0: TabLayout.Tab?) {
                     p0?.customView?.run {
-                        findViewById<RabbitImageView>(R.id.imageview_tab_icon).setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary), PorterDuff.Mode.SRC_IN)
-                        findViewById<RabbitTextView>(R.id.textview_tab_icon).setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                        findViewById<RabbitImageView>(R.id.imageview_tab_icon)?.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary), PorterDuff.Mode.SRC_IN)
+                        findViewById<RabbitTextView>(R.id.textview_tab_icon)?.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
                     }
                 }
             })
@@ -82,11 +82,11 @@ class EarnPointMainFragment : BaseViewBindingFragment<FragmentEarnPointMainBindi
 
     private fun getTabView(imageRes: Int, txtRes: Int, selected: Boolean): View {
         return layoutInflater.inflate(R.layout.tab_earn_point, null).apply {
-            findViewById<RabbitImageView>(R.id.imageview_tab_icon).run {
+            findViewById<RabbitImageView>(R.id.imageview_tab_icon)?.run {
                 setImageResource(imageRes)
                 setColorFilter(ContextCompat.getColor(context, if (selected) R.color.colorPrimary else R.color.standard_gray_5), PorterDuff.Mode.SRC_IN)
             }
-            findViewById<RabbitTextView>(R.id.textview_tab_icon).run {
+            findViewById<RabbitTextView>(R.id.textview_tab_icon)?.run {
                 text = getString(txtRes)
                 setTextColor(ContextCompat.getColor(context, if (selected) R.color.colorPrimary else R.color.standard_gray_5))
             }

@@ -113,7 +113,7 @@ class HomeFragment : BaseMapFragment<FragmentHomeBinding>(), RabbitRowAdapter.Re
             if (rabbitRowAdapter.itemCount > 0) {
                 val updateItem = RedeemAdapterType(
                     20,
-                    btsMember = it
+                    btsCurrentProgress = it
                 )
                 rabbitRowAdapter.updateItem(1,updateItem)
             }
@@ -226,15 +226,15 @@ class HomeFragment : BaseMapFragment<FragmentHomeBinding>(), RabbitRowAdapter.Re
         (activity as? MainActivity)?.openMyCashBackWithSwitchToBonus()
     }
 
-    override fun openChallenge(targetId: String?) {
+    override fun openChallenge(targetId: String) {
         (activity as? MainActivity)?.openChallengeSwitchToBonus(targetId)
     }
 
-    override fun openLuckyWheel(targetId: String?) {
+    override fun openLuckyWheel(targetId: String) {
         (activity as? MainActivity)?.openLuckyWheelWithSwitchToBonus(targetId)
     }
 
-    override fun openSubscriptionPackage(targetId: String?) {
+    override fun openSubscriptionPackage(targetId: String) {
         (activity as? MainActivity)?.openSubscriptionPackage(targetId)
     }
 

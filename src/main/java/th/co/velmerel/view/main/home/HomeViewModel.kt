@@ -114,7 +114,7 @@ class HomeViewModel : BaseRedeemViewModel() {
             ChallengeRepository.getBTS(subscription, object : ApiResponse<GetChallengeBTSResponse>() {
                 override fun onSuccess(response: GetChallengeBTSResponse) {
                     CacheManager.bts = response.data
-                    CacheManager.baseBTSMember = response.getBTSMemberMaxTransaction()
+                    CacheManager.baseBTSMember = response.bTSMemberMaxTransaction
                     btsCurrentTaskForFirstCard.postValue(CacheManager.baseBTSMember)
                 }
 
@@ -216,7 +216,7 @@ class HomeViewModel : BaseRedeemViewModel() {
         // BTS challenge section
         if (SessionManager.isBTSFeatureAvailable()) {
             items.add(RedeemAdapterType(type = 20,
-                isEnableStartChallenge = true))
+                isFirstShowBTS = true))
         }
 
         items.add(RedeemAdapterType(type = 24))
@@ -229,20 +229,20 @@ class HomeViewModel : BaseRedeemViewModel() {
             !subscriptionPackages.isNullOrEmpty()
         ) {
             items.add(RedeemAdapterType(type = 22,
-                subscriptionPackages = subscriptionPackages))
+                subscriptionPackagesForHome = subscriptionPackages))
         }
 
         for (i in 0 until forLoopTimes) {
             if (i < exclusiveDealsRows) {
                 items.add(RedeemAdapterType(
                     type = 19,
-                    exclusiveDeals = exclusivePartnerDeals))
+                    redeems = exclusivePartnerDeals))
             }
             if (i < highLightsSize) {
                 items.add(RedeemAdapterType(
                     highLights[i].redeemAdapterType,
                     currentDate = homeItems.currentDate,
-                    highLightTitle = highLights[i].title,
+                    title = highLights[i].title,
                     endDate = highLights[i].endedAt,
                     highLight = highLights[i]
                 ))
@@ -263,7 +263,7 @@ class HomeViewModel : BaseRedeemViewModel() {
         if (homeItems.earnPoints.isNotEmpty()) {
             items.add(RedeemAdapterType(
                 6,
-                earnPointsList = homeItems.earnPoints))
+                earnPoints = homeItems.earnPoints))
         }
 
         proceedPreventDisplayMultipleTimes(items, isRefresh)

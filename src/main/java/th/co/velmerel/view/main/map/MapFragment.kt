@@ -62,7 +62,7 @@ class MapFragment : BaseMapFragment<FragmentMapBinding>(), RedeemHorizontalAdapt
         viewModel.redeems.observe(this) {
             with(binding.recyclerview){
                 redeemHorizontalAdapter = RedeemHorizontalAdapter(context,it)
-                redeemHorizontalAdapter.setListener(this@MapFragment)
+                redeemHorizontalAdapter.listener = this@MapFragment
                 linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 layoutManager = linearLayoutManager
                 adapter = redeemHorizontalAdapter
@@ -93,7 +93,7 @@ class MapFragment : BaseMapFragment<FragmentMapBinding>(), RedeemHorizontalAdapt
 
     override fun onClusterItemClick(clusterItem: RabbitClusterItem?): Boolean {
         clusterItem?.let {
-            viewModel.getRedeems(it.getBranch())
+            viewModel.getRedeems(it.branch)
         }
         return false
     }

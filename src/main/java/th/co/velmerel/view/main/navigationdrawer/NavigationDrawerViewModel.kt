@@ -31,9 +31,9 @@ class NavigationDrawerViewModel : BaseViewModel() {
 
         menu.add(
             DrawerModel(
-                menuId = "home",
+                type = "home",
                 title = getString(R.string.menu_home),
-                icon = R.drawable.ic_menu_home
+                imageRes = R.drawable.ic_menu_home
             )
         )
 
@@ -41,132 +41,132 @@ class NavigationDrawerViewModel : BaseViewModel() {
         if(settings?.isEnabledSubscription == true) {
             menu.add(
                 DrawerModel(
-                    menuId = "subscription",
+                    type = "subscription",
                     title = getString(R.string.menu_subscription),
-                    icon = R.drawable.ic_subscription_my_subscription,
-                    isHighlight = true
+                    imageRes = R.drawable.ic_subscription_my_subscription,
+                    isNewMenu = true
                 )
             )
         }
 
         menu.add(
             DrawerModel(
-                menuId = "digital_services",
+                type = "digital_services",
                 title = getString(R.string.menu_digital_services),
-                icon = R.drawable.ic_menu_get_rewards
+                imageRes = R.drawable.ic_menu_get_rewards
             )
         )
 
         menu.add(
             DrawerModel(
-                menuId = "get_rewards",
+                type = "get_rewards",
                 title = getString(R.string.menu_get_reward),
-                icon = R.drawable.ic_menu_get_rewards
+                imageRes = R.drawable.ic_menu_get_rewards
             )
         )
 
         menu.add(
             DrawerModel(
-                menuId = "get_point",
+                type = "get_point",
                 title = getString(R.string.menu_get_point),
-                icon = R.drawable.ic_menu_get_points
+                imageRes = R.drawable.ic_menu_get_points
             )
         )
 
         menu.add(
             DrawerModel(
-                menuId = "brands",
+                type = "brands",
                 title = getString(R.string.menu_brands),
-                icon = R.drawable.ic_menu_brands
+                imageRes = R.drawable.ic_menu_brands
             )
         )
 
         menu.add(
             DrawerModel(
-                menuId = "map",
+                type = "map",
                 title = getString(R.string.layout_main_navigation_bar_button_map),
-                icon = R.drawable.ic_map_pin
+                imageRes = R.drawable.ic_map_pin
             )
         )
 
         menu.add(
             DrawerModel(
-                menuId = "profile",
+                type = "profile",
                 title = getString(R.string.menu_profile),
-                icon = R.drawable.ic_menu_profile
+                imageRes = R.drawable.ic_menu_profile
             )
         )
 
         menu.add(
             DrawerModel(
-                menuId = "program_rules",
+                type = "program_rules",
                 title = getString(R.string.menu_program_rules),
-                icon = R.drawable.ic_menu_program_rules
+                imageRes = R.drawable.ic_menu_program_rules
             )
         )
 
         menu.add(
             DrawerModel(
-                menuId = "point_policy",
+                type = "point_policy",
                 title = getString(R.string.menu_point_policy),
-                icon = R.drawable.ic_menu_point_policy
+                imageRes = R.drawable.ic_menu_point_policy
             )
         )
 
         menu.add(
             DrawerModel(
-                menuId = "business_policy",
+                type = "business_policy",
                 title = getString(R.string.menu_business_policy),
-                icon = R.drawable.ic_menu_point_policy
+                imageRes = R.drawable.ic_menu_point_policy
             )
         )
 
         if(isBTSFeatureAvailable) {
             menu.add(
                 DrawerModel(
-                    menuId = "tutorial_bts",
+                    type = "tutorial_bts",
                     title = getString(R.string.menu_tutorial_bts),
-                    icon = R.drawable.ic_menu_point_policy
+                    imageRes = R.drawable.ic_menu_point_policy
                 )
             )
 
             menu.add(
                 DrawerModel(
-                    menuId = "tutorial_challenge",
+                    type = "tutorial_challenge",
                     title = getString(R.string.menu_tutorial_challenge),
-                    icon = R.drawable.ic_menu_point_policy
+                    imageRes = R.drawable.ic_menu_point_policy
                 )
             )
         }
 
         menu.add(
             DrawerModel(
-                menuId = "privacy_statement",
+                type = "privacy_statement",
                 title = getString(R.string.menu_privacy_statement),
-                icon = R.drawable.ic_menu_privacy
+                imageRes = R.drawable.ic_menu_privacy
             )
         )
 
         menu.add(
             DrawerModel(
-                menuId = "privacy_policy",
+                type = "privacy_policy",
                 title = getString(R.string.menu_privacy_policy),
-                icon = R.drawable.ic_menu_privacy,
+                imageRes = R.drawable.ic_menu_privacy,
                 submenu = listOf(
                     DrawerSubmenuModel(
-                        menuId = "privacy_policy",
+                        type = "privacy_policy",
                         title = getString(R.string.submenu_privacy_policy)
                     ),
                     DrawerSubmenuModel(
-                        menuId = "business_partner_policy",
+                        type = "business_partner_policy",
                         title = getString(R.string.submenu_business_partner_policy)
                     ),
                     DrawerSubmenuModel(
-                        menuId = "privacy_policy_for_hr",
+                        type = "privacy_policy_for_hr",
                         title = getString(R.string.submenu_privacy_policy_for_hr)
                     ),
                     DrawerSubmenuModel(
-                        menuId = "cookies_policy",
+                        type = "cookies_policy",
                         title = getString(R.string.submenu_cookies_policy)
                     )
                 )
@@ -175,30 +175,30 @@ class NavigationDrawerViewModel : BaseViewModel() {
 
         menu.add(
             DrawerModel(
-                menuId = "notice_for_collection",
+                type = "notice_for_collection",
                 title = getString(R.string.menu_notice_for_collection),
-                icon = R.drawable.ic_menu_contact_us
+                imageRes = R.drawable.ic_menu_contact_us
             )
         )
 
         menu.add(
             DrawerModel(
-                menuId = "contact_us",
+                type = "contact_us",
                 title = getString(R.string.menu_contact_us),
-                icon = R.drawable.ic_menu_contact_us
+                imageRes = R.drawable.ic_menu_contact_us
             )
         )
 
         val menuLogout = DrawerModel(
-            menuId = "logout",
+            type = "logout",
             title = getString(R.string.menu_logout),
-            icon = R.drawable.ic_menu_logout
+            imageRes = R.drawable.ic_menu_logout
         )
 
         val menuLogin = DrawerModel(
-            menuId = "login",
+            type = "login",
             title = getString(R.string.menu_login),
-            icon = R.drawable.ic_menu_login
+            imageRes = R.drawable.ic_menu_login
         )
 
         // Without a stored token the user is not logged in

@@ -68,7 +68,7 @@ class RedeemFragment :
 
     private val rabbitRowAdapter by lazy {
         RabbitRowAdapter(requireContext(), mutableListOf(), requireActivity()).apply {
-            setListener(this@RedeemFragment)
+            listener = this@RedeemFragment
         }
     }
 
@@ -119,7 +119,7 @@ class RedeemFragment :
                 query = redeemText
             }
 
-            SearchRedemptionActivity.start(requireContext(), filterModel, query = redeemText)
+            SearchRedemptionActivity.start(requireContext(), filterModel, searchText = redeemText)
 
             CacheManager.redeemSearchText = null
         }
@@ -145,15 +145,15 @@ class RedeemFragment :
         }
     }
 
-    override fun openChallenge(targetId: String?) {
+    override fun openChallenge(targetId: String) {
         if (activity is MainActivity) {
-            (activity as MainActivity).openChallengeSwitchToBonus(companyId = targetId)
+            (activity as MainActivity).openChallengeSwitchToBonus(targetId = targetId)
         }
     }
 
-    override fun openLuckyWheel(targetId: String?) {
+    override fun openLuckyWheel(targetId: String) {
         if (activity is MainActivity) {
-            (activity as MainActivity).openLuckyWheelWithSwitchToBonus(gameId = targetId)
+            (activity as MainActivity).openLuckyWheelWithSwitchToBonus(targetId = targetId)
         }
     }
 
@@ -212,11 +212,11 @@ class RedeemFragment :
     private fun displayRabbitPromotionMessage(context: Context, testRedeems: MutableList<Redeem>) {
         val footerMessage = RabbitFooterMessage(context)
         footerMessage.setRedeems(testRedeems)
-        footerMessage.setListener(object : RabbitFooterMessage.RabbitFooterMessageListener {
+        footerMessage.listener = object : RabbitFooterMessage.RabbitFooterMessageListener {
             override fun onRedeemClick(redeem: Redeem) {
                 displayRedeemTypeDialog(redeem)
             }
-        })
+        }
 
         val width = context.resources.displayMetrics.widthPixels - (20 * context.resources.displayMetrics.scaledDensity).toInt()
         val height = (420 * context.resources.displayMetrics.scaledDensity).toInt()

@@ -40,7 +40,7 @@ class RedeemViewModel : BaseRedeemViewModel() {
         val redeemAdapterItems = mutableListOf<RedeemAdapterType>()
 
         /* Tab at top */
-        val tabsTop = RedeemAdapterType(item = 18)
+        val tabsTop = RedeemAdapterType(type = 18)
         redeemAdapterItems.add(tabsTop)
 
         /* Collect Data */
@@ -59,7 +59,7 @@ class RedeemViewModel : BaseRedeemViewModel() {
         /** Add banners */
         if (response.banners.isNotEmpty()) {
             val banners = RedeemAdapterType(
-                    item = 21,
+                    type = 21,
                     banners = response.banners
             )
 
@@ -75,11 +75,11 @@ class RedeemViewModel : BaseRedeemViewModel() {
                 val dateTime     = response.currentDate
                 val expiredDate = highLights[index].endedAt
                 val redeemHighLight = RedeemAdapterType(
-                    item = redeemAdapterType,
+                    type = redeemAdapterType,
                     title = title,
                     highLight = highLight,
-                    dateTime = dateTime,
-                    expiredDate = expiredDate
+                    currentDate = dateTime,
+                    endDate = expiredDate
                 )
                 redeemAdapterItems.add(redeemHighLight)
             }
@@ -89,7 +89,7 @@ class RedeemViewModel : BaseRedeemViewModel() {
                 val fromPosition = index * redeemPerPage
                 val redeems = redeems.subList(fromPosition, redeems.size)
                 val redeemAdapter = RedeemAdapterType(
-                    item = 2,
+                    type = 2,
                     redeems = redeems
                 )
                 redeemAdapterItems.add(redeemAdapter)
@@ -117,7 +117,7 @@ class RedeemViewModel : BaseRedeemViewModel() {
 
                 val redeems = redeems.subList(fromPosition, toPosition)
                 val redeemAdapter = RedeemAdapterType(
-                    item = 2,
+                    type = 2,
                     redeems = redeems
                 )
                 redeemAdapterItems.add(redeemAdapter)

@@ -13,6 +13,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.ViewModelProvider
 import co.omise.android.ui.AuthorizingPaymentActivity
+import io.reactivex.functions.Action
 import th.co.velmerel.R
 import th.co.velmerel.base.application.RabbitPlatformConfiguration
 import th.co.velmerel.base.view.BaseSubscriptionActivity
@@ -203,7 +204,7 @@ class PackageCheckoutCreditActivity : BaseSubscriptionActivity<ActivityPackageCh
             TreasureDataManager.packagePurchasingPayClicked(this, getSubscriptionPackageTitle(),
                 getSubscriptionPackSize(),
                 getSubscriptionPackPriceVariant()?.purchasePeriod, isRecurring())
-            viewModel.setPaymentOption(PackageCheckoutPaymentOption.CREDIT_CARD)
+            viewModel.paymentOption = PackageCheckoutPaymentOption.CREDIT_CARD
             val cardNumber = binding.edittextCardNumber.cardNumber
             val cardName = binding.edittextNameOnCard.cardName
             val expiryMonth = binding.edittextExpireDate.expiryMonth
@@ -275,7 +276,7 @@ class PackageCheckoutCreditActivity : BaseSubscriptionActivity<ActivityPackageCh
                     InfoModel(R.string.error_app_title, R.string.error_app_message)
                 )
             informationBottomSheetDialogFragment.isCancelable = true
-            informationBottomSheetDialogFragment.actionPrimary = {
+            informationBottomSheetDialogFragment.actionPrimary = Action {
                 informationBottomSheetDialogFragment.dismissAllowingStateLoss()
                 finish()
             }
@@ -345,12 +346,12 @@ class PackageCheckoutCreditActivity : BaseSubscriptionActivity<ActivityPackageCh
     private fun showCvvInfoDialog() {
         InfoDialog.newInstance(
             InfoModel(
-                titleStringResId = R.string.layout_package_checkout_cvv,
-                messageStringResId = R.string.layout_package_checkout_cvv_description,
-                buttonStringResId = getString(R.string.global_ok)
+                titleRes = R.string.layout_package_checkout_cvv,
+                messageRes = R.string.layout_package_checkout_cvv_description,
+                positiveText = getString(R.string.global_ok)
             )
         ).apply {
-            action = {
+            action = Action {
                 this.dismiss()
             }
         }.show(supportFragmentManager, "InfoDialog")

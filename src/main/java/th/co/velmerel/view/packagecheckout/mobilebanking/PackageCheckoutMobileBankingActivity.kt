@@ -74,10 +74,10 @@ class PackageCheckoutMobileBankingActivity :
     override fun initializeInstanceView() {
         // Set up toolbar
         setUpSubscriptionActionBar(
-            toolbar = SubscriptionAppToolbar(this@PackageCheckoutMobileBankingActivity),
-            displayShowTitleEnabled = true,
-            displayBackEnable = false,
-            titleToolbar = getString(R.string.layout_package_checkout_mobile_banking)
+            appToolbar = SubscriptionAppToolbar(this@PackageCheckoutMobileBankingActivity),
+            isDisplayBackButton = true,
+            isDisplayRabbitPoint = false,
+            title = getString(R.string.layout_package_checkout_mobile_banking)
         )
 
         getSubscriptionPackage()?.let { subscriptionPackage ->
@@ -157,7 +157,7 @@ class PackageCheckoutMobileBankingActivity :
 
 
         // Default
-        viewModel.setPaymentOption(PackageCheckoutPaymentOption.MOBILE_BANKING)
+        viewModel.paymentOption = PackageCheckoutPaymentOption.MOBILE_BANKING
 
         viewModel.paymentBankObservable.observe(this) {
             updateOptionCard(binding.cardKbank, binding.imageviewKbank, it == "kbank")
@@ -170,16 +170,16 @@ class PackageCheckoutMobileBankingActivity :
             // show success
             PackageCheckoutNoticeBottomSheetDialogFragment.showSuccessDialog(
                 supportFragmentManager,
-                initPackage = it,
-                onPrimaryCall = {
+                subscriptionInitPackage = it,
+                actionGoToMySubscription = {
                     goToMySubscription()
                     finish()
                 },
-                onExtraCall = {
+                actionExploreMorePackage = {
                     exploreMorePackage()
                     finish()
                 },
-                onDismissCall = {
+                actionDismiss = {
                     goToMySubscription()
                     finish()
                 }
@@ -269,11 +269,11 @@ class PackageCheckoutMobileBankingActivity :
         PackageCheckoutNoticeBottomSheetDialogFragment.showFailedDialog(
             supportFragmentManager,
             infoModel,
-            onPrimaryCall = {
+            actionExploreMorePackage = {
                 exploreMorePackage()
                 finish()
             },
-            onDismissCall = {}
+            actionRetry = {}
         )
         TreasureDataManager.paymentFailPageView(
             this,

@@ -48,7 +48,7 @@ class ConfirmPayWithRabbitPointDialog :
         val subscriptionPackPriceVariantPresenter = SubscriptionPackPriceVariantPresenter(subscriptionPackPriceVariant)
         binding.textviewMessage.text = subscriptionPackPresenter.getTitle()
 
-        val point = subscriptionPackPriceVariantPresenter.getRedeemPoints(subscriptionPackagePresenter.priceToRabbitPointRate)
+        val point = subscriptionPackPriceVariantPresenter.getRedeemPoints(subscriptionPackagePresenter.getPriceToRabbitPointRate())
         binding.textviewRabbitPoint.text = TextHelper.getNumberWithPointUnit(point, requireContext())
 
         binding.buttonConfirm.setOnSingleClickListener {

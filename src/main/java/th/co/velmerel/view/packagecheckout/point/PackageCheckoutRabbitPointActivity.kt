@@ -101,8 +101,8 @@ class PackageCheckoutRabbitPointActivity : BaseSubscriptionActivity<ActivityPack
                 TreasureDataManager.inputPaymentPageView(this, subPack.title, subScPack.size, getSubscriptionPackPriceVariant()?.purchasePeriod, isRecurring())
                 val subscriptionPackagePresenter = SubscriptionPackagePresenter(subPack)
                 val subscriptionPackPresenter = SubscriptionPackPresenter(subScPack)
-                binding.imageview.downloadImage(subscriptionPackPresenter.imageUrl)
-                binding.textviewTitle.text = subscriptionPackPresenter.title
+                binding.imageview.downloadImage(subscriptionPackPresenter.getImageUrl())
+                binding.textviewTitle.text = subscriptionPackPresenter.getTitle()
                 getSubscriptionPackPriceVariant()?.let {
                     val packPriceVariantPresenter = SubscriptionPackPriceVariantPresenter(it)
                     binding.textviewPrice.text = packPriceVariantPresenter.getPriceWithCurrencyPer(this, true)
@@ -110,7 +110,7 @@ class PackageCheckoutRabbitPointActivity : BaseSubscriptionActivity<ActivityPack
                     renderPackType(subPack, packType, binding.textviewPackType)
                     binding.textviewPriceAmount.text = packPriceVariantPresenter.getPrice(true)
                     binding.textviewPointRatio.text = subscriptionPackagePresenter.getPriceToRabbitPointRatio(this)
-                    val point = packPriceVariantPresenter.getRedeemPoints(subscriptionPackagePresenter.priceToRabbitPointRate)
+                    val point = packPriceVariantPresenter.getRedeemPoints(subscriptionPackagePresenter.getPriceToRabbitPointRate())
                     binding.textviewPointAmount.text = TextHelper.getNumberWithComma(point)
                     binding.buttonPay.text = getString(R.string.layout_package_checkout_redeem_button, TextHelper.getNumberWithPointUnit(point, this))
                 }
@@ -129,7 +129,7 @@ class PackageCheckoutRabbitPointActivity : BaseSubscriptionActivity<ActivityPack
                 }
             }
         }
-        viewModel.setPaymentOption(PackageCheckoutPaymentOption.RABBIT_POINT)
+        viewModel.paymentOption = PackageCheckoutPaymentOption.RABBIT_POINT
         viewModel.initPackageSuccess.observe(this) { successModel ->
             PackageCheckoutNoticeBottomSheetDialogFragment.showSuccessDialog(
                 supportFragmentManager,
@@ -197,7 +197,7 @@ class PackageCheckoutRabbitPointActivity : BaseSubscriptionActivity<ActivityPack
     private fun isRabbitPointEnough(subscriptionPackage: SubscriptionPackage, subscriptionPackPriceVariant: SubscriptionPackPriceVariant): Boolean {
         val packPresenter = SubscriptionPackagePresenter(subscriptionPackage)
         val packageVariantPresenter = SubscriptionPackPriceVariantPresenter(subscriptionPackPriceVariant)
-        val redeemPointAmount = packageVariantPresenter.getRedeemPoints(packPresenter.priceToRabbitPointRate)
+        val redeemPointAmount = packageVariantPresenter.getRedeemPoints(packPresenter.getPriceToRabbitPointRate())
         return SessionManager.userPointNumber.value ?: 0 >= redeemPointAmount
     }
 

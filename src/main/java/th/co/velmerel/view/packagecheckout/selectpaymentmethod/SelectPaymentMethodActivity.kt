@@ -94,9 +94,9 @@ class SelectPaymentMethodActivity : BaseSubscriptionActivity<ActivitySelectPayme
 
     override fun initializeInstanceView() {
         setUpSubscriptionActionBar(
-            toolbar = SubscriptionAppToolbar(this@SelectPaymentMethodActivity),
-            hasClearance = true,
-            isTransparent = false,
+            appToolbar = SubscriptionAppToolbar(this@SelectPaymentMethodActivity),
+            isDisplayBackButton = true,
+            isDisplayRabbitPoint = false,
             title = getString(R.string.layout_package_checkout_title)
         )
 
@@ -220,18 +220,18 @@ class SelectPaymentMethodActivity : BaseSubscriptionActivity<ActivitySelectPayme
         PackageCheckoutNoticeBottomSheetDialogFragment.showFailedDialog(
             supportFragmentManager,
             infoModel,
-            onActionClick = {
+            actionExploreMorePackage = {
                 exploreMorePackage()
                 finish()
             },
-            onSubActionClick = {}
+            actionRetry = {}
         )
 
         TreasureDataManager.paymentFailPageView(
             this,
             getSubscriptionPackage()?.title,
             getSubscriptionPack()?.size,
-            subscriptionPackPriceVariant = getSubscriptionPackPriceVariant()?.purchasePeriod,
+            period = getSubscriptionPackPriceVariant()?.purchasePeriod,
             isRecurring()
         )
     }

@@ -9,7 +9,7 @@ import th.co.velmerel.base.widget.RabbitDialogFragment
 import th.co.velmerel.databinding.DialogUpdateAppBinding
 
 class UpdateAppDialog : RabbitDialogFragment<DialogUpdateAppBinding>() {
-    override val viewModel: BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel? = null
     var listener: Listener? = null
 
     override fun initializeInstanceView(view: View) {

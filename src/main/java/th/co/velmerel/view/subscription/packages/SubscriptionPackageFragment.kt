@@ -26,7 +26,7 @@ class SubscriptionPackageFragment : BaseViewBindingFragment<FragmentSubscription
 
     companion object {
         private const val ARG_START_PACKAGE_ID = "arg_start_package_id"
-        fun newInstance(startPackageId: String): SubscriptionPackageFragment {
+        fun newInstance(startPackageId: String?): SubscriptionPackageFragment {
             return SubscriptionPackageFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_START_PACKAGE_ID, startPackageId)
@@ -39,7 +39,7 @@ class SubscriptionPackageFragment : BaseViewBindingFragment<FragmentSubscription
     private lateinit var viewModel: SubscriptionPackageViewModel
     private val rabbitRowAdapter: RabbitRowAdapter by lazy {
         RabbitRowAdapter(requireContext(), arrayListOf(), requireActivity()).apply {
-            setSubscriptionPackageListener(this@SubscriptionPackageFragment)
+            subscriptionPackageListener = this@SubscriptionPackageFragment
         }
     }
 

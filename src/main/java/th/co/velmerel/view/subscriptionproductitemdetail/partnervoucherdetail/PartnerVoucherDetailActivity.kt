@@ -5,6 +5,7 @@ import android.content.Intent
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import th.co.velmerel.R
 import th.co.velmerel.base.view.BaseSubscriptionActivity
@@ -41,11 +42,11 @@ class PartnerVoucherDetailActivity : BaseSubscriptionActivity<ActivityBasicWithA
         argMyPackage?.let { myPackage ->
             argMyPackageProductItem?.let { productItem ->
                 setUpBasicToolBar(
-                        toolBar = BasicToolbar(this),
-                        isDisplayHomeAsUpEnabled = true,
+                        toolbar = BasicToolbar(this),
+                        isDisplayBackButton = true,
                         title = productItem.title
                 )
-                fragment = PartnerVoucherDetailFragment.newInstance(myPackage, productItem)
+                fragment = PartnerVoucherDetailFragment.newInstance<RecyclerView.ViewHolder>(myPackage, productItem)
                 replaceChildFragment(R.id.container, fragment)
             }
         }

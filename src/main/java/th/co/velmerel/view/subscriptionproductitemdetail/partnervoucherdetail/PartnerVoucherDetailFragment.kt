@@ -114,14 +114,14 @@ class PartnerVoucherDetailFragment<T : RecyclerView.ViewHolder> :
                         )
                         bodyHeaderAdapter = PackageBenefitBodyHeaderAdapter(
                             context,
-                            myPackage, arrayListOf(viewModel.isActiveTabSelected())
+                            myPackage, arrayListOf(viewModel.isActiveTabSelected)
                         )
-                        bodyHeaderAdapter.setListener(this)
+                        bodyHeaderAdapter.listener = this
                         activeBodyAdapter = PackageBenefitBodyItemActiveAdapter(
                             context, myPackage, arrayListOf(),
                             history.unit ?: "", history.unitPlural ?: ""
                         )
-                        activeBodyAdapter.setListener(this)
+                        activeBodyAdapter.listener = this
                         item.type?.let { type ->
                             when (type) {
                                 "normal_voucher" -> {
@@ -165,11 +165,11 @@ class PartnerVoucherDetailFragment<T : RecyclerView.ViewHolder> :
         })
         usePartnerVoucherViewModel.useVoucherInfoDialog.observe(this, Observer { infoModel ->
             val informationDialog = InformationBottomSheet(
-                iconRes = R.drawable.ic_information_pop_up,
-                title = infoModel.title,
-                content = infoModel.message,
-                primaryButtonRes = R.string.layout_package_benefit_continue_to_add_rabbit_card,
-                secondaryButtonRes = R.string.layout_package_benefit_back_to_my_subscription
+                image = R.drawable.ic_information_pop_up,
+                titleString = infoModel.title,
+                messageString = infoModel.message,
+                primaryButtonText = R.string.layout_package_benefit_continue_to_add_rabbit_card,
+                secondaryButtonText = R.string.layout_package_benefit_back_to_my_subscription
             )
 
             val dialog = InformationBottomSheetDialogFragment.getInstance(informationDialog)
@@ -235,7 +235,7 @@ class PartnerVoucherDetailFragment<T : RecyclerView.ViewHolder> :
             val data = it.data
             data?.getParcelableExtra<PartnerVoucherInventory>("arg_partner_voucher_inventory")?.let {
                 // Re-check the voucher unless the linked card is Rabbit LINE Pay
-                if (it.cardDetail?.isRabbitLinePay() != true) {
+                if (it.cardDetail?.isRabbitLinePay != true) {
                     usePartnerVoucherViewModel.checkVoucher(requireContext(), it)
                 }
             }
@@ -277,7 +277,7 @@ class PartnerVoucherDetailFragment<T : RecyclerView.ViewHolder> :
     }
 
     override fun onActiveTabClick() {
-        viewModel.setActiveTabSelected(true)
+        viewModel.isActiveTabSelected = true
         setActiveTabAdapterGroup()
     }
 
@@ -287,7 +287,7 @@ class PartnerVoucherDetailFragment<T : RecyclerView.ViewHolder> :
     }
 
     override fun onHistoryTabClick() {
-        viewModel.setActiveTabSelected(false)
+        viewModel.isActiveTabSelected = false
         setHistoryTabAdapterGroup()
     }
 
@@ -322,11 +322,11 @@ class PartnerVoucherDetailFragment<T : RecyclerView.ViewHolder> :
 
     private fun showNoValidCardDialog(partnerVoucherInventory: PartnerVoucherInventory) {
         val informationDialog = InformationBottomSheet(
-            iconRes = R.drawable.ic_information_pop_up,
-            titleRes = R.string.dialog_no_valid_card_title,
-            messageRes = R.string.dialog_no_valid_card_message,
-            primaryButtonRes = R.string.dialog_no_valid_card_continue_button,
-            secondaryButtonRes = R.string.global_back_to_my_subscription
+            image = R.drawable.ic_information_pop_up,
+            title = R.string.dialog_no_valid_card_title,
+            message = R.string.dialog_no_valid_card_message,
+            primaryButtonText = R.string.dialog_no_valid_card_continue_button,
+            secondaryButtonText = R.string.global_back_to_my_subscription
         )
 
         val dialog = InformationBottomSheetDialogFragment.getInstance(informationDialog)

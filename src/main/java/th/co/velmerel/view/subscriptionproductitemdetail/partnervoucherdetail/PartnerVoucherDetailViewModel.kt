@@ -100,13 +100,13 @@ class PartnerVoucherDetailViewModel : BaseViewModel() {
         val availableCount = packageProductHistory?.availableToUse ?: 0
         if (packageProductHistory?.isLimitUsage == true) {
             if (nowUsingVouchers.isNotEmpty()) {
-                val title = context?.getString(R.string.layout_package_benefit_now_using) ?: ""
+                val title = getContext()?.getString(R.string.layout_package_benefit_now_using) ?: ""
                 items.add(ActivePackageBenefitRewardType.Title(title = title))
             }
-            nowUsingVouchers.forEach { voucher -> items.add(ActivePackageBenefitRewardType.Voucher(voucher = voucher)) }
+            nowUsingVouchers.forEach { voucher -> items.add(ActivePackageBenefitRewardType.Voucher(packageVoucherInventory = voucher)) }
 
             if (availableVouchers.isNotEmpty()) {
-                val title = context?.getString(R.string.layout_package_benefit_available_coupons) ?: ""
+                val title = getContext()?.getString(R.string.layout_package_benefit_available_coupons) ?: ""
                 items.add(ActivePackageBenefitRewardType.Title(title = title))
             }
 
@@ -120,34 +120,34 @@ class PartnerVoucherDetailViewModel : BaseViewModel() {
             if (vouchersForDisplay.isEmpty()) {
                 items.add(ActivePackageBenefitRewardType.NoData())
             } else {
-                vouchersForDisplay.forEach { voucher -> items.add(ActivePackageBenefitRewardType.Voucher(voucher = voucher)) }
+                vouchersForDisplay.forEach { voucher -> items.add(ActivePackageBenefitRewardType.Voucher(packageVoucherInventory = voucher)) }
             }
             val vouchersForDisable = availableVouchers.size - availableCount
             availableVouchers.firstOrNull()?.let { nextVoucher ->
                 if (vouchersForDisable > 0) {
                     if (vouchersForDisplay.isNotEmpty()) {
-                        val title = context?.getString(R.string.layout_package_benefit_unavailable_coupons) ?: ""
+                        val title = getContext()?.getString(R.string.layout_package_benefit_unavailable_coupons) ?: ""
                         items.add(ActivePackageBenefitRewardType.Title(title = title))
-                        items.add(ActivePackageBenefitRewardType.DisableVoucher(voucher = nextVoucher, disableCount = vouchersForDisable))
+                        items.add(ActivePackageBenefitRewardType.DisableVoucher(packageVoucherInventory = nextVoucher, unavailableCount = vouchersForDisable))
                     } else {
-                        val title = context?.getString(R.string.layout_package_benefit_remaining_coupons) ?: ""
+                        val title = getContext()?.getString(R.string.layout_package_benefit_remaining_coupons) ?: ""
                         items.add(ActivePackageBenefitRewardType.Title(title = title))
-                        items.add(ActivePackageBenefitRewardType.DisableVoucher(voucher = nextVoucher, remainingCount = vouchersForDisable))
+                        items.add(ActivePackageBenefitRewardType.DisableVoucher(packageVoucherInventory = nextVoucher, remainingCount = vouchersForDisable))
                     }
                 }
             }
         } else {
             if (nowUsingVouchers.isNotEmpty()) {
-                val title = context?.getString(R.string.layout_package_benefit_now_using) ?: ""
+                val title = getContext()?.getString(R.string.layout_package_benefit_now_using) ?: ""
                 items.add(ActivePackageBenefitRewardType.Title(title = title))
             }
-            nowUsingVouchers.forEach { voucher -> items.add(ActivePackageBenefitRewardType.Voucher(voucher = voucher)) }
+            nowUsingVouchers.forEach { voucher -> items.add(ActivePackageBenefitRewardType.Voucher(packageVoucherInventory = voucher)) }
 
             if (availableVouchers.isNotEmpty()) {
-                val title = context?.getString(R.string.layout_package_benefit_available_coupons) ?: ""
+                val title = getContext()?.getString(R.string.layout_package_benefit_available_coupons) ?: ""
                 items.add(ActivePackageBenefitRewardType.Title(title = title))
             }
-            availableVouchers.forEach { voucher -> items.add(ActivePackageBenefitRewardType.Voucher(voucher = voucher)) }
+            availableVouchers.forEach { voucher -> items.add(ActivePackageBenefitRewardType.Voucher(packageVoucherInventory = voucher)) }
             if (nowUsingVouchers.isEmpty() && availableVouchers.isEmpty()) {
                 items.add(ActivePackageBenefitRewardType.NoData())
             }
@@ -162,9 +162,9 @@ class PartnerVoucherDetailViewModel : BaseViewModel() {
         } else {
             inventories.forEach { voucher ->
                 if (isHistoryVoucher(voucher)) {
-                    items.add(PackageBenefitRewardType.HistoryVoucher(voucher = voucher))
+                    items.add(PackageBenefitRewardType.HistoryVoucher(packageVoucherInventory = voucher))
                 } else {
-                    items.add(PackageBenefitRewardType.ActiveVoucher(voucher = voucher))
+                    items.add(PackageBenefitRewardType.ActiveVoucher(packageVoucherInventory = voucher))
                 }
             }
         }

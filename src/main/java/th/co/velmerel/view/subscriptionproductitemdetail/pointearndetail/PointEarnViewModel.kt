@@ -14,7 +14,7 @@ class PointEarnViewModel : BaseViewModel() {
         subscription.dispose()
     }
 
-    fun getPointEarnHistory(id: String, productId: String, type: String) {
+    fun getPointEarnHistory(id: String?, productId: String?, type: String?) {
         loading.postValue(true)
         if (type == "x_point_earn_for_y_ride") {
             SubscriptionRepository.getRidesPointsHistory(

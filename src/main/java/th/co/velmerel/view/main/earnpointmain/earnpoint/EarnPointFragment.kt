@@ -28,7 +28,7 @@ class EarnPointFragment : BaseRedeemFragment<FragmentEarnPointBinding>(),
     private lateinit var earnPointViewModel: EarnPointViewModel
     private val rabbitRowAdapter: RabbitRowAdapter by lazy {
         RabbitRowAdapter(requireContext(), ArrayList(), requireActivity())
-            .apply { setListener(this@EarnPointFragment) }
+            .apply { listener = this@EarnPointFragment }
     }
     //endregion
 
@@ -50,7 +50,7 @@ class EarnPointFragment : BaseRedeemFragment<FragmentEarnPointBinding>(),
         iniEarnPointHome(context)
         earnPointViewModel.getEarnPointHome()
 
-        earnPointViewModel.getIntroPage().observe(this) { introPage: IntroPage? ->
+        earnPointViewModel.introPage.observe(this) { introPage: IntroPage? ->
             if (introPage != null)
                 (activity as? MainActivity)?.proceedIntroPageFromBannerAndNotification(introPage)
         }
@@ -97,7 +97,7 @@ class EarnPointFragment : BaseRedeemFragment<FragmentEarnPointBinding>(),
         binding.swipeRefreshLayout.isRefreshing = isLoading
     }
 
-    override fun openIntroPage(introPageId: String?) {
+    override fun openIntroPage(introPageId: String) {
         introPageId?.let { earnPointViewModel.getIntroPage(it) }
     }
 

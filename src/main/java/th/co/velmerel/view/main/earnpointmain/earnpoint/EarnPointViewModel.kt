@@ -62,12 +62,12 @@ class EarnPointViewModel : BaseRedeemViewModel() {
                 if (i < rankingCount)
                     earnPointItems.add(
                         RedeemAdapterType(
-                            type = highLights[i].redeemAdapterType,
+                            type = highLights[i].getRedeemAdapterType(),
                             title = highLights[i].title,
                             highLight = highLights[i],
                             currentDate = currentDate,
-                            endedAt = highLights[i].endedAt,
-                            earnPoint = highLights[i].earns
+                            endDate = highLights[i].endedAt,
+                            earnPoints = highLights[i].earns
                         )
                     )
 
@@ -76,7 +76,7 @@ class EarnPointViewModel : BaseRedeemViewModel() {
                     (i >= rankingCount && i == bannerCount - 1) ||
                     (i >= bannerCount && i == rankingCount - 1)) {
                     if (i < earnPointRowCount) {
-                        earnPointItems.add(RedeemAdapterType(7, earnPoint = earnPoints.subList(i * maxItemInRow, earnPoints.size)))
+                        earnPointItems.add(RedeemAdapterType(7, earnPoints = earnPoints.subList(i * maxItemInRow, earnPoints.size)))
                         break
                     }
                 }
@@ -88,7 +88,7 @@ class EarnPointViewModel : BaseRedeemViewModel() {
                     if (toIndex > earnPoints.size)
                         toIndex = earnPoints.size
 
-                    earnPointItems.add(RedeemAdapterType(7, earnPoint = earnPoints.subList(fromIndex, toIndex)))
+                    earnPointItems.add(RedeemAdapterType(7, earnPoints = earnPoints.subList(fromIndex, toIndex)))
                 }
             }
 

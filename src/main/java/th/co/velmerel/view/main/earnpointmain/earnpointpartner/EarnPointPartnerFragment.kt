@@ -34,8 +34,8 @@ class EarnPointPartnerFragment : BaseEarnPointPartnerFragment<FragmentEarnPointP
         ViewModelProviders.of(this).get(EarnPointPartnerViewModel::class.java)
     }
 
-    override val baseEarnPointPartnerViewModel: BaseEarnPointPartnerViewModel
-        get() = viewModel
+    override fun getBaseEarnPointPartnerViewModel(): BaseEarnPointPartnerViewModel
+        = viewModel
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentEarnPointPartnerBinding {
         return FragmentEarnPointPartnerBinding.inflate(inflater, container, false)
@@ -45,7 +45,7 @@ class EarnPointPartnerFragment : BaseEarnPointPartnerFragment<FragmentEarnPointP
         val spanCount = resources.getInteger(R.integer.earn_point_partner_grid_size)
 
         earnPointPartnerAdapter = EarnPointPartnerAdapter(context, mutableListOf(), spanCount)
-        earnPointPartnerAdapter.setListener(this)
+        earnPointPartnerAdapter.listener = this
         gridLayoutManager = GridLayoutManager(context, spanCount, GridLayoutManager.VERTICAL, false)
 
         binding.recyclerviewPartners.adapter = earnPointPartnerAdapter
@@ -62,7 +62,7 @@ class EarnPointPartnerFragment : BaseEarnPointPartnerFragment<FragmentEarnPointP
         })
 
         viewModel.partnerJoinSuccess.observe(this, Observer { partnerOptInSuccess: PartnerOptInSuccess ->
-            viewModel.getItems()
+            viewModel.loadItems()
             displaySuccessDialog(partnerOptInSuccess)
         })
 
@@ -87,7 +87,7 @@ class EarnPointPartnerFragment : BaseEarnPointPartnerFragment<FragmentEarnPointP
 
     override fun onPartnerItemClick(item: Partner) {
         val partnerPresenter = PartnerPresenter(item)
-        if (partnerPresenter.isAlreadyJoined()) {
+        if (partnerPresenter.isAlreadyJoined) {
             context?.let { PartnerDetailActivity.start(it, item) }
         } else {
             context?.let { LandingPartnerActivity.start(it, item) }
@@ -99,12 +99,12 @@ class EarnPointPartnerFragment : BaseEarnPointPartnerFragment<FragmentEarnPointP
     }
 
     override fun onRefresh() {
-        viewModel.getItems()
+        viewModel.loadItems()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.getItems()
+        viewModel.loadItems()
 
         if (SessionManager.getLoginType() == "partner" && SessionManager.isLoggedIn()) {
             (activity as? MainActivity)?.updateUserSession(true)
@@ -116,7 +116,7 @@ class EarnPointPartnerFragment : BaseEarnPointPartnerFragment<FragmentEarnPointP
     }
 
     override fun refreshItemsAfterActionSuccess() {
-        viewModel.getItems()
+        viewModel.loadItems()
     }
 
     fun ensureCheckActionablePartnerId() {

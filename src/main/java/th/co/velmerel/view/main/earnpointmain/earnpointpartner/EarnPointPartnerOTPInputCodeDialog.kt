@@ -91,9 +91,9 @@ class EarnPointPartnerOTPInputCodeDialog : RabbitDialogFragment<DialogEarnPointO
         binding.textviewResendCode.setOnSingleClickListener {
             getArgPartner()?.also { partner ->
                 val presenter = PartnerPresenter(partner)
-                if (presenter.isUseRabbitOTP()) {
+                if (presenter.isUseRabbitOTP) {
                     partnerViewModel.resendRabbitPartnerOTP(partner, getArgPhoneNumber())
-                } else if (presenter.isFlowOTPOrFoodLand()) {
+                } else if (presenter.isFlowOTPOrFoodLand) {
                     partnerViewModel.resendFoodLand(partner, getArgPhoneNumber())
                 }
             }
@@ -179,7 +179,7 @@ class EarnPointPartnerOTPInputCodeDialog : RabbitDialogFragment<DialogEarnPointO
         }
         getArgPartner()?.also {
             val presenter = PartnerPresenter(it)
-            if (presenter.isUseRabbitOTP()) {
+            if (presenter.isUseRabbitOTP) {
                 if (getArgRefId() == null) {
                     partnerViewModel.displayDefaultError()
                 } else {

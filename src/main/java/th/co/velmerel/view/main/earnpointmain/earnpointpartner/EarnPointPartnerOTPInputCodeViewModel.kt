@@ -59,7 +59,7 @@ class EarnPointPartnerOTPInputCodeViewModel : BaseViewModel() {
         PartnerRepository.rabbitRequestOTP(subscription, partner, phone, object : ApiResponse<RequestRabbitOTPResponse>() {
             override fun onSuccess(response: RequestRabbitOTPResponse) {
                 loading.postValue(false)
-                resendVizOTPRefId = response.refID
+                resendVizOTPRefId = response.getRefID()
             }
 
             override fun onError(throwable: Throwable) {
@@ -85,7 +85,7 @@ class EarnPointPartnerOTPInputCodeViewModel : BaseViewModel() {
                         loading.postValue(false)
                         unbindAndBind.postValue(response.token)
                     }
-                    response.id.isNotEmpty() && response.token.isNotEmpty() -> join(partner, response.token, false)
+                    response.ID.isNotEmpty() && response.token.isNotEmpty() -> join(partner, response.token, false)
                     else -> {
                         loading.postValue(false)
                         displayDefaultError()
@@ -106,7 +106,7 @@ class EarnPointPartnerOTPInputCodeViewModel : BaseViewModel() {
         PartnerRepository.rabbitConfirmOTP(subscription, partner, phone, otp, resendVizOTPRefId
                 ?: refId, object : ApiResponse<RabbitRequestConfirmOTPResponse>() {
             override fun onSuccess(response: RabbitRequestConfirmOTPResponse) {
-                rabbitPartnerVerification(partner, response.jwt)
+                rabbitPartnerVerification(partner, response.getJWT())
             }
 
             override fun onError(throwable: Throwable) {
@@ -119,7 +119,7 @@ class EarnPointPartnerOTPInputCodeViewModel : BaseViewModel() {
     private fun rabbitPartnerVerification(partner: Partner, phoneJWT: String) {
         PartnerRepository.vizVerification(subscription, partner, phoneJWT, object : ApiResponse<RegisterOrJoinPartnerResponse>() {
             override fun onSuccess(response: RegisterOrJoinPartnerResponse) {
-                if (response.id == "xxxxxxxxx1") {
+                if (response.ID == "xxxxxxxxx1") {
                     loading.postValue(false)
                     openRegisterAfterConfirmedOTP.postValue(phoneJWT)
                 } else when {
@@ -127,7 +127,7 @@ class EarnPointPartnerOTPInputCodeViewModel : BaseViewModel() {
                         loading.postValue(false)
                         unbindAndBind.postValue(phoneJWT)
                     }
-                    response.rabbitId.isEmpty() && response.id.isNotEmpty() -> {
+                    response.rabbitId.isEmpty() && response.ID.isNotEmpty() -> {
                         loading.postValue(false)
                         join(partner, phoneJWT, false)
                     }

@@ -50,7 +50,7 @@ class EarnPointPartnerOTPVerificationDialog : RabbitDialogFragment<DialogEarnPoi
 
             getArgPartner()?.let {
                 val partner = PartnerPresenter(it)
-                if (partner.isFlowKerry() || partner.isFlowMBK()) {
+                if (partner.isFlowKerry || partner.isFlowMBK) {
                     (binding as DialogEarnPointOptVerificationBinding).edittextPhoneNumber.isEnabled = false
                 } else {
                     (binding as DialogEarnPointOptVerificationBinding).edittextPhoneNumber.isEnabled = !isLoading
@@ -89,7 +89,7 @@ class EarnPointPartnerOTPVerificationDialog : RabbitDialogFragment<DialogEarnPoi
 
             getArgPartner()?.let {
                 val partner = PartnerPresenter(it)
-                if (partner.isFlowKerry() || partner.isFlowMBK()) {
+                if (partner.isFlowKerry || partner.isFlowMBK) {
                     (binding as DialogEarnPointOptVerificationBinding).edittextPhoneNumber.isEnabled = false
                 }
             }
@@ -110,9 +110,9 @@ class EarnPointPartnerOTPVerificationDialog : RabbitDialogFragment<DialogEarnPoi
             } else {
                 getArgPartner()?.let { pointPartner ->
                     val partner = PartnerPresenter(pointPartner)
-                    if (partner.isUseRabbitOTP()) {
+                    if (partner.isUseRabbitOTP) {
                         otpViewModel.sendRabbitPartnerOTP(pointPartner, phoneNumber)
-                    } else if (partner.isFlowOTPOrFoodLand()) {
+                    } else if (partner.isFlowOTPOrFoodLand) {
                         otpViewModel.sendFoodLandOTP(pointPartner, phoneNumber)
                     }
                 }

@@ -48,7 +48,7 @@ class EarnPointPartnerOTPVerificationViewModel : BaseViewModel() {
         PartnerRepository.rabbitRequestOTP(subscription, partner, phone, object : ApiResponse<RequestRabbitOTPResponse>() {
             override fun onSuccess(response: RequestRabbitOTPResponse) {
                 loading.postValue(false)
-                vizSuccess.postValue(response.refID)
+                vizSuccess.postValue(response.getRefID())
             }
 
             override fun onError(throwable: Throwable) {

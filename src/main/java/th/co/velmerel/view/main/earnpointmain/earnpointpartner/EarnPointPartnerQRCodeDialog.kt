@@ -67,7 +67,7 @@ class EarnPointPartnerQRCodeDialog : RabbitDialogFragment<DialogEarnPointPartner
 
             argVoucher?.let {
                 val presenter = PartnerPresenter(it)
-                binding.textviewTitle.text = presenter.getTitle()
+                binding.textviewTitle.text = presenter.title
                 binding.textviewId.text = presenter.getTitleWithId(context)
                 partnerViewModel.initBarcode(it)
             }

@@ -19,7 +19,7 @@ class EarnPointPartnerQRCodeViewModel() : BaseViewModel() {
     }
 
     fun initBarcode(earnPointPartner: Partner) {
-        baseViewInterface?.baseFragmentActivity?.let {
+        baseViewInterface?.getBaseFragmentActivity()?.let {
             // Code images are generated off the main thread
             Thread(Runnable {
                 qrcode.postValue(QRCodeHelper.generateQRCode(it, earnPointPartner.id))

@@ -127,7 +127,7 @@ class EarnPointPartnerRegisterKerryDialog : RabbitDialogFragment<DialogEarnPoint
       }
     }
 
-    setOnSingleClickListener(binding.buttonJoin) {
+    binding.buttonJoin.setOnSingleClickListener {
       validate()
     }
 
@@ -354,10 +354,10 @@ class EarnPointPartnerRegisterKerryDialog : RabbitDialogFragment<DialogEarnPoint
   private fun preFilledData() {
     val user = SessionManager.user.value ?: return
     val userPresenter = UserPresenter(user)
-    binding.edittextFirstName.setText(userPresenter.firstName)
-    binding.edittextLastName.setText(userPresenter.lastName)
-    binding.edittextEmail.setText(userPresenter.email)
-    binding.edittextPhoneNumber.setText(userPresenter.phoneNumber)
+    binding.edittextFirstName.setText(userPresenter.getFirstName())
+    binding.edittextLastName.setText(userPresenter.getLastName())
+    binding.edittextEmail.setText(userPresenter.getEmail())
+    binding.edittextPhoneNumber.setText(userPresenter.getPhoneNumber())
 
     getArgPartner()?.let { partner ->
       if (partner.config?.memberRegistrationRequirements != null) {

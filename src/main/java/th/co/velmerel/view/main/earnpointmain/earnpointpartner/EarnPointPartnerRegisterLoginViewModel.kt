@@ -137,7 +137,7 @@ class EarnPointPartnerRegisterLoginViewModel : BaseViewModel() {
     }
 
     fun join(partner: Partner, token: String?) {
-        PartnerRepository.join(subscription, partner, token, isNewAccount, object : ApiResponse<RegisterOrJoinPartnerResponse>() {
+        PartnerRepository.join(subscription, partner, token ?: "", isNewAccount, object : ApiResponse<RegisterOrJoinPartnerResponse>() {
             override fun onSuccess(response: RegisterOrJoinPartnerResponse) {
                 loading.postValue(false)
                 loginOrRegisterSuccess.postValue(response.getPartnerOptInSuccess(partner))

@@ -103,11 +103,11 @@ class EarnPointPartnerRegisterMBKDialog :
             displayDatePickerDialog()
         }
 
-        setOnSingleClickListener(binding.buttonJoin) {
+        binding.buttonJoin.setOnSingleClickListener {
             validate()
         }
 
-        setOnSingleClickListener(binding.buttonBack) {
+        binding.buttonBack.setOnSingleClickListener {
             dismiss()
         }
 
@@ -350,10 +350,10 @@ class EarnPointPartnerRegisterMBKDialog :
         SessionManager.user.value?.let { user ->
             val userPresenter = UserPresenter(user)
 
-            binding.edittextFirstName.setText(userPresenter.firstName)
-            binding.edittextLastName.setText(userPresenter.lastName)
-            binding.edittextEmail.setText(userPresenter.email)
-            binding.edittextPhoneNumber.setText(userPresenter.phoneNumber)
+            binding.edittextFirstName.setText(userPresenter.getFirstName())
+            binding.edittextLastName.setText(userPresenter.getLastName())
+            binding.edittextEmail.setText(userPresenter.getEmail())
+            binding.edittextPhoneNumber.setText(userPresenter.getPhoneNumber())
 
             argPartner?.let {  partner ->
                 if(partner.config!=null && (partner.config!!.memberRegistrationRequirements!=null)) {

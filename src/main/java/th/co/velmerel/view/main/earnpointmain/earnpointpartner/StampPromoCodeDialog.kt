@@ -33,7 +33,7 @@ class StampPromoCodeDialog : RabbitRedeemDialogFragment<DialogRedeemPromoCodeBin
 
     override fun initializeViewModel() {}
 
-    override val viewModel: BaseViewModel? get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): DialogRedeemPromoCodeBinding {
         return DialogRedeemPromoCodeBinding.inflate(inflater, container, false)
@@ -43,7 +43,7 @@ class StampPromoCodeDialog : RabbitRedeemDialogFragment<DialogRedeemPromoCodeBin
         argReward?.let { reward ->
             val rewardPresenter = RewardPresenter(reward)
             with(binding) {
-                textviewTitle.text = rewardPresenter.description
+                textviewTitle.text = rewardPresenter.getDescription()
                 textviewDisplayPoint.text = "10"
                 edittextTerms.setOnTouchListener { v: View, event: MotionEvent ->
                     if (v.id == R.id.edittext_terms) {

@@ -24,8 +24,7 @@ class ProfileEarnedFragment : BaseViewBindingFragment<FragmentProfileEarnedBindi
     private val earnedIndexFragment: EarnedIndexFragment by lazy { EarnedIndexFragment.newInstance() }
     private val earnedWishListFragment: EarnedWishListFragment by lazy { EarnedWishListFragment.newInstance() }
 
-    override val viewModel: BaseViewModel
-        get() = earnedViewModel
+    override fun getViewModel(): BaseViewModel = earnedViewModel
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentProfileEarnedBinding {
         return FragmentProfileEarnedBinding.inflate(inflater, container, false)

@@ -91,7 +91,7 @@ class MyProfileInformationFragment :
     }
 
     private fun initProfile(context: Context) {
-        viewModel.isProfileEditing().observe(this) { isEditing ->
+        viewModel.isProfileEditing.observe(this) { isEditing ->
             binding.edittextFirstName.isEnabled = isEditing
             binding.edittextLastName.isEnabled = isEditing
             binding.edittextGender.isEnabled = isEditing

@@ -44,21 +44,21 @@ class RedeemItemAdapter(context: Context, item: List<Redeem>, private val isGrid
 
         if (binding != null) {
 
-            binding.textviewTitle.text = presenter.title
-            binding.textviewPoint.text = presenter.displayPoints
+            binding.textviewTitle.text = presenter.getTitle()
+            binding.textviewPoint.text = presenter.getDisplayPoints()
             binding.textviewPointOriginal.apply {
-                text = presenter.originalPoints
-                visibility = presenter.originalPointsVisibility
+                text = presenter.getOriginalPoints()
+                visibility = presenter.getOriginalPointsVisibility()
                 setTextColor(presenter.getOriginalPointsColor(this.context))
             }
             binding.textviewPointOriginal.apply { presenter.setOriginalPointsPaintFlags(this) }
-            if (presenter.imageURLs.isNotEmpty()) {
-                binding.imageview.downloadImageWithAspectRatio(presenter.imageURLs.first())
+            if (presenter.getImageURLs().isNotEmpty()) {
+                binding.imageview.downloadImageWithAspectRatio(presenter.getImageURLs().first())
             } else {
                 binding.imageview.downloadImage(null)
             }
 
-            binding.buttonFavorite.setRedeem(presenter.redeem)
+            binding.buttonFavorite.redeem = presenter.redeem
 
             binding.root.setOnSingleClickListener {
                 binding.buttonFavorite.redeem?.let { redeem ->
@@ -68,7 +68,7 @@ class RedeemItemAdapter(context: Context, item: List<Redeem>, private val isGrid
 
             binding.layoutMaterialCardView.setStrokeColor(ContextCompat.getColor(context, if (isGrid) R.color.standard_gray_c0c0c0 else R.color.standard_white))
 
-            if (presenter.isWaitingTimeForFlashDeal) {
+            if (presenter.isWaitingTimeForFlashDeal()) {
 
                 startTimeCounting(binding, presenter.redeem)
 
@@ -86,9 +86,9 @@ class RedeemItemAdapter(context: Context, item: List<Redeem>, private val isGrid
                 binding.textviewWaitingTimeForFlashDeal.visibility = View.GONE
 
                 binding.buttonRedeem.apply {
-                    isEnabled = presenter.isRedeemButtonEnabled
+                    isEnabled = presenter.isRedeemButtonEnabled()
                     text = presenter.getButtonText(context)
-                    setBackgroundResource(presenter.buttonPrimary2Background)
+                    setBackgroundResource(presenter.getButtonPrimary2Background())
                     setTextColor(presenter.getItemButtonTextColor(context))
                     setOnSingleClickListener {
                         if (SessionManager.ensureNeededSession(this)) {

@@ -49,11 +49,11 @@ class AcceptPrivacyDialog : RabbitDialogFragment<DialogAcceptPrivacyBinding>() {
     override fun initializeInstanceView(view: View) {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        setOnSingleClickListener(binding.imageviewClose) {
+        binding.imageviewClose.setOnSingleClickListener {
             dismissAllowingStateLoss()
         }
         initTextContent()
-        setOnSingleClickListener(binding.buttonOk) {
+        binding.buttonOk.setOnSingleClickListener {
             if (binding.checkbox.isChecked) {
                 action?.run()
                 dismissAllowingStateLoss()

@@ -31,8 +31,8 @@ class AppPopUpDialog : RabbitDialogFragment<DialogAppPopUpBinding>() {
             binding.textviewAppPopUpTitle.text = introPage.title
             binding.textviewAppPopUpMessage.text = introPage.description
             binding.buttonAppPopUp.text = introPage.btn
-            binding.imageviewClose.setOnSingleClickListener(action = { dismiss() })
-            binding.buttonAppPopUp.setOnSingleClickListener(action = {
+            binding.imageviewClose.setOnSingleClickListener(onClick = { dismiss() })
+            binding.buttonAppPopUp.setOnSingleClickListener(onClick = {
                 action?.run()
                 dismiss()
             })

@@ -33,10 +33,10 @@ class CannotRedeemDialog : RabbitRedeemDialogFragment<DialogCannotRedeemBinding>
         view.findViewById<RecyclerView>(R.id.recyclerview)?.apply {
             val adapter = RedeemItemAdapter(            
                 context, 
-                redeems = if (this@CannotRedeemDialog::redeems.isInitialized) redeems else ArrayList(),
-                isHorizontal = false       
+                item = if (this@CannotRedeemDialog::redeems.isInitialized) redeems else ArrayList(),
+                isGrid = false       
             )
-            adapter.setListener(this@CannotRedeemDialog)
+            adapter.listener = this@CannotRedeemDialog
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             this.adapter = adapter
         }

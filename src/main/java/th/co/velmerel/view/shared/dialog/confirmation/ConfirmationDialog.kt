@@ -45,7 +45,7 @@ class ConfirmationDialog : RabbitRedeemDialogFragment<DialogConfirmationBinding>
                 if (negativeText.isNotEmpty()) {
                     binding.buttonCancel.text = negativeText
                 } 
-               binding.buttonOk.setOnSingleClickListener(action = {
+               binding.buttonOk.setOnSingleClickListener(onClick = {
                     val listener = listener
                     val action = action
                     when {
@@ -60,7 +60,7 @@ class ConfirmationDialog : RabbitRedeemDialogFragment<DialogConfirmationBinding>
                         }
                     }
                 })
-                binding.buttonCancel.setOnSingleClickListener(action = {
+                binding.buttonCancel.setOnSingleClickListener(onClick = {
                     val listener = listener
                     if (listener != null) {
                         listener.onCancelClick()

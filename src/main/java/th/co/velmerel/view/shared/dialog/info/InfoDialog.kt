@@ -21,7 +21,7 @@ class InfoDialog : RabbitRedeemDialogFragment<DialogInfoBinding>() {
         return DialogInfoBinding.inflate(inflater, container, false)
     }
 
-    override val viewModel: BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun onResume() {
         super.onResume()

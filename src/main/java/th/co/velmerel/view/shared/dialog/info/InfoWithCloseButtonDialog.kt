@@ -23,7 +23,7 @@ class InfoWithCloseButtonDialog : RabbitRedeemDialogFragment<DialogInfoWithClose
         return DialogInfoWithCloseButtonBinding.inflate(inflater, container, false)
     }
 
-    override val viewModel: BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun initializeInstanceView(view: View) {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -63,6 +63,10 @@ class InformationBottomSheetDialogFragment : BottomSheetDialogFragment() {
     var actionClose: Action? = null
     var dismissAction: Action? = null
 
+    fun setActionPrimary(action: () -> Unit) { actionPrimary = Action(action) }
+    fun setActionSecondary(action: () -> Unit) { actionSecondary = Action(action) }
+    fun setDismissAction(action: () -> Unit) { dismissAction = Action(action) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

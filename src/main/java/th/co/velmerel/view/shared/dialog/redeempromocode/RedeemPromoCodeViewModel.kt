@@ -23,8 +23,8 @@ class RedeemPromoCodeViewModel : BaseViewModel() {
         RedemptionRepository.getDetail(subscription, redeemId, object : ApiResponse<RedeemResponse>() {
             override fun onSuccess(response: RedeemResponse) {
                 loading.postValue(false)
-                if (response.getRedeemsWithOutFilterDisplayAble().isNotEmpty()) {
-                    redeem.postValue(response.getRedeemsWithOutFilterDisplayAble().first())
+                if (response.redeemsWithOutFilterDisplayAble.isNotEmpty()) {
+                    redeem.postValue(response.redeemsWithOutFilterDisplayAble.first())
                 }
             }
 

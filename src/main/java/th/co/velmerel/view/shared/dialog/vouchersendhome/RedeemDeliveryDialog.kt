@@ -50,12 +50,12 @@ class RedeemDeliveryDialog : RabbitRedeemDialogFragment<DialogRedeemDeliveryBind
             }
         }
 
-        setOnSingleClickListener(binding.buttonNext){
+        binding.buttonNext.setOnSingleClickListener {
             dismiss()
             listener?.onNextClick(redeem)
         }
 
-        setOnSingleClickListener(binding.buttonUpdate) {
+        binding.buttonUpdate.setOnSingleClickListener {
 
             ProfileAddressActivity.start(view.context)
         }

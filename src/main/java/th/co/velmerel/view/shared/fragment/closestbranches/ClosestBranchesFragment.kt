@@ -26,8 +26,7 @@ class ClosestBranchesFragment : BaseViewBindingFragment<FragmentClosestBranchesB
         ViewModelProviders.of(this).get(ClosestBranchesViewModel::class.java)
     }
 
-    override val viewModel: BaseViewModel
-        get() = closestViewModel
+    override fun getViewModel(): BaseViewModel = closestViewModel
 
     override fun initializeViewModel() {}
 

@@ -18,7 +18,7 @@ class SubscriptionHistoryViewModel : BasePaginationViewModel() {
     }
 
     override fun getItems() {
-        if (context?.let { SessionManager.ensureNeededSession(it) } == true) {
+        if (getContext()?.let { SessionManager.ensureNeededSession(it) } == true) {
             loading.postValue(true)
             SubscriptionRepository.getPurchasesHistory(subscription, 1, object : ApiResponse<GetPurchasesHistoryResponse>() {
                 override fun onSuccess(response: GetPurchasesHistoryResponse) {
@@ -35,7 +35,7 @@ class SubscriptionHistoryViewModel : BasePaginationViewModel() {
     }
 
     override fun getNextPage() {
-        if (context?.let { SessionManager.ensureNeededSession(it) } == true && ensureIsNotLoadingAndLastPage()) {
+        if (getContext()?.let { SessionManager.ensureNeededSession(it) } == true && ensureIsNotLoadingAndLastPage()) {
             loading.postValue(true)
             SubscriptionRepository.getPurchasesHistory(subscription, ++currentPage, object : ApiResponse<GetPurchasesHistoryResponse>() {
                 override fun onSuccess(response: GetPurchasesHistoryResponse) {

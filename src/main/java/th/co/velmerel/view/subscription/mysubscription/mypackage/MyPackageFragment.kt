@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import io.reactivex.functions.Action
 
 import th.co.velmerel.R
 import th.co.velmerel.base.view.BaseViewBindingFragment
@@ -79,7 +80,7 @@ class MyPackageFragment : BaseViewBindingFragment<FragmentSubscriptionHistoryBin
         }
 
         binding.recyclerview.adapter = subscriptionMyPackageAdapter
-        subscriptionMyPackageAdapter.setListener(this)
+        subscriptionMyPackageAdapter.listener = this
 
         linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerview.addOnScrollListener(RecyclerOnScrollListener())
@@ -133,7 +134,7 @@ class MyPackageFragment : BaseViewBindingFragment<FragmentSubscriptionHistoryBin
             R.string.layout_my_subscription_add_rabbit_card_dialog_title,
             R.string.layout_my_subscription_add_rabbit_card_dialog_message,
             R.string.layout_my_subscription_add_rabbit_card_dialog_rabbit_card,
-            primaryTextLink = R.string.layout_my_subscription_add_rabbit_card_dialog_rabbit_line_pay
+            spacialButtonText = R.string.layout_my_subscription_add_rabbit_card_dialog_rabbit_line_pay
         )
         val bottomSheetFragment = InformationBottomSheetDialogFragment.getInstance(informationBottomSheet)
         bottomSheetFragment.isCancelable = false
@@ -142,7 +143,7 @@ class MyPackageFragment : BaseViewBindingFragment<FragmentSubscriptionHistoryBin
             bottomSheetFragment.dismissAllowingStateLoss()
             openAddRabbitCardBottomSheet()
         }
-        bottomSheetFragment.setActionSpacial {
+        bottomSheetFragment.actionSpacial = Action {
             TreasureDataManager.addRabbitLinePayForPackageClicked(requireContext())
             bottomSheetFragment.dismissAllowingStateLoss()
             openRabbitLinePay()
@@ -159,7 +160,7 @@ class MyPackageFragment : BaseViewBindingFragment<FragmentSubscriptionHistoryBin
             null,
             R.string.layout_my_subscription_cancel_dialog_back_to_my_subscription,
             R.string.layout_my_subscription_cancel_dialog_cancel_package,
-            supportOptionMessage = getString(R.string.layout_my_subscription_cancel_dialog_message, presenter.fullExpireDate, presenter.expireTime),
+            messageString = getString(R.string.layout_my_subscription_cancel_dialog_message, presenter.fullExpireDate, presenter.expireTime),
         )
         val bottomSheetFragment = InformationBottomSheetDialogFragment.getInstance(informationBottomSheet)
         bottomSheetFragment.isCancelable = false
@@ -176,7 +177,7 @@ class MyPackageFragment : BaseViewBindingFragment<FragmentSubscriptionHistoryBin
     private fun openAddRabbitCardBottomSheet() {
         val addCardBottomSheetDialogFragment = AddCardBottomSheetDialogFragment.getInstance()
         addCardBottomSheetDialogFragment.isCancelable = false
-        addCardBottomSheetDialogFragment.setListener(this)
+        addCardBottomSheetDialogFragment.listener = this
         addCardBottomSheetDialogFragment.show(childFragmentManager, "AddCardBottomSheetDialogFragment")
     }
 
@@ -217,7 +218,7 @@ class MyPackageFragment : BaseViewBindingFragment<FragmentSubscriptionHistoryBin
     }
 
     fun isCurrentPage(currentPage: Boolean) {
-        myPackageViewModel.currentPage = currentPage
+        myPackageViewModel.isCurrentPage = currentPage
     }
 
     override fun onResume() {

@@ -23,8 +23,7 @@ class EarnedIndexFragment : BaseViewBindingFragment<FragmentEarnedIndexBinding>(
     private lateinit var indexViewModel: EarnedIndexViewModel
     private var historyAdapter: EarnHistoryAdapter? = null
 
-    override val viewModel: BaseViewModel
-        get() = indexViewModel
+    override fun getViewModel(): BaseViewModel = indexViewModel
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentEarnedIndexBinding {
         return FragmentEarnedIndexBinding.inflate(inflater, container, false)

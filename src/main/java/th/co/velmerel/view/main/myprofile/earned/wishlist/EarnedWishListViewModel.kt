@@ -20,7 +20,7 @@ class EarnedWishListViewModel : BasePaginationViewModel() {
     override fun getItems() {
         if (SessionManager.isLoggedIn()) {
             loading2.postValue(true)
-            EarnPointRepository.getWishList(subscription, pageIndex = 1, responseListener = object : ApiResponse<GetEarnPointsResponse>() {
+            EarnPointRepository.getWishList(subscription, page = 1, apiResponse = object : ApiResponse<GetEarnPointsResponse>() {
                 override fun onSuccess(data: GetEarnPointsResponse) {
                     earnPointWishLists.postValue(data.earnPoints)
                     pagination = data.pagination
@@ -37,7 +37,7 @@ class EarnedWishListViewModel : BasePaginationViewModel() {
     override fun getNextPage() {
         if (ensureIsNotLoadingAndLastPage()) {
             loading.postValue(true)
-            EarnPointRepository.getWishList(subscription, pageIndex = ++currentPage, responseListener = object : ApiResponse<GetEarnPointsResponse>() {
+            EarnPointRepository.getWishList(subscription, page = ++currentPage, apiResponse = object : ApiResponse<GetEarnPointsResponse>() {
                 override fun onSuccess(data: GetEarnPointsResponse) {
                     earnPointWishListsNextPage.postValue(data.earnPoints)
                     pagination = data.pagination

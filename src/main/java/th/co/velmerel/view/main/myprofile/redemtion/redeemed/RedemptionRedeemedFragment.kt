@@ -96,6 +96,6 @@ class RedemptionRedeemedFragment : BaseViewBindingFragment<FragmentRedemptionRed
     }
 
     override fun onUseRedemptionClick(inventory: Inventory) {
-        (baseFragmentActivity as? BaseActivity)?.handleUseVoucher(inventory)
+        (getBaseFragmentActivity() as? BaseActivity)?.handleUseVoucher(inventory)
     }
 }

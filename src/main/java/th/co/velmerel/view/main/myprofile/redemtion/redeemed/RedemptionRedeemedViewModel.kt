@@ -11,9 +11,9 @@ import th.co.velmerel.manager.SessionManager
 
 class RedemptionRedeemedViewModel() : BasePaginationViewModel() {
 
-    val redemptionRedeemed = MutableLiveData<MutableList<Inventory>>()
+    val redemptionRedeemed = MutableLiveData<List<Inventory>>()
 
-    val redemptionRedeemedNextPage = MutableLiveData<MutableList<Inventory>>()
+    val redemptionRedeemedNextPage = MutableLiveData<List<Inventory>>()
 
     override fun init() {
 

@@ -33,8 +33,7 @@ class RedemptionUsedFragment :
 
 
 
-    override val viewModel: BaseViewModel
-        get() = redemptionUsedViewModel
+    override fun getViewModel(): BaseViewModel = redemptionUsedViewModel
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRedemptionUsedBinding {
         return FragmentRedemptionUsedBinding.inflate(inflater, container, false)
@@ -60,7 +59,7 @@ class RedemptionUsedFragment :
         redemptionUsedViewModel.getRedemptionUsedNextPage().observe(this, Observer {
             profileRedemptionAdapter.appendItems(it)
         })
-        redemptionUsedViewModel.getLoading2().observe(this, Observer {
+        redemptionUsedViewModel.loading2.observe(this, Observer {
             binding.recyclerview.adapter?.let {adapter ->
                 if (adapter.itemCount == 0) {
                     binding.progressBarCircle.visibility = if (it) View.VISIBLE else View.GONE

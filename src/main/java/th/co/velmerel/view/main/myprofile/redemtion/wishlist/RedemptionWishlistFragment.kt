@@ -40,8 +40,7 @@ class RedemptionWishlistFragment :
         }
     }
 
-    override val viewModel: BaseViewModel
-        get() = redemptionWishlistViewModel
+    override fun getViewModel(): BaseViewModel = redemptionWishlistViewModel
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRedemptionWishlistBinding {
         return FragmentRedemptionWishlistBinding.inflate(inflater, container, false)
@@ -53,13 +52,13 @@ class RedemptionWishlistFragment :
 
     override fun onFragmentCreatedView(context: Context, view: View, savedInstanceState: Bundle?) {
         super<BaseRedeemFragment>.onFragmentCreatedView(context, view, savedInstanceState)
-        redemptionWishlistViewModel.getWishlist().observe(this, Observer {
+        redemptionWishlistViewModel.wishlist.observe(this, Observer {
             redeemItemAdapter.appendNewItems(it)
         })
-        redemptionWishlistViewModel.getWishlistNextPage().observe(this, Observer {
+        redemptionWishlistViewModel.wishlistNextPage.observe(this, Observer {
             redeemItemAdapter.appendItems(it)
         })
-        redemptionWishlistViewModel.getLoading2().observe(this, Observer {
+        redemptionWishlistViewModel.loading2.observe(this, Observer {
             binding.recyclerview.adapter?.let { adapter ->
                 if(adapter.itemCount == 0){
                     binding.progressBarCircle.visibility = if(it) View.VISIBLE else View.GONE

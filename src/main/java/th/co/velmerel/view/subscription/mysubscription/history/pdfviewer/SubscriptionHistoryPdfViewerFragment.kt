@@ -100,9 +100,9 @@ class SubscriptionHistoryPdfViewerFragment :
             } catch (ex: ActivityNotFoundException) {
                 val dialog = InfoDialog.newInstance(
                     InfoModel(
-                        title = R.string.layout_my_subscription_tab_history_no_pdf_app_title,
-                        message = R.string.layout_my_subscription_tab_history_no_pdf_app,
-                        buttonOkText = getString(R.string.global_ok)
+                        titleRes = R.string.layout_my_subscription_tab_history_no_pdf_app_title,
+                        messageRes = R.string.layout_my_subscription_tab_history_no_pdf_app,
+                        positiveText = getString(R.string.global_ok)
                     )
                 )
                 dialog.isCancelable = false
@@ -116,9 +116,9 @@ class SubscriptionHistoryPdfViewerFragment :
             } catch (_: ActivityNotFoundException) {
                 val dialog = InfoDialog.newInstance(
                     InfoModel(
-                        title = R.string.error_app_title,
-                        message = R.string.error_app_message,
-                        buttonOkText = getString(R.string.global_ok)
+                        titleRes = R.string.error_app_title,
+                        messageRes = R.string.error_app_message,
+                        positiveText = getString(R.string.global_ok)
                     )
                 )
                 dialog.isCancelable = false

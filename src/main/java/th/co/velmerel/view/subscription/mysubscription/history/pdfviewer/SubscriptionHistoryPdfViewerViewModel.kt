@@ -63,7 +63,7 @@ class SubscriptionHistoryPdfViewerViewModel : BaseViewModel() {
     private suspend fun initPdfInputStream(subscriptionPurchaseHistory: SubscriptionPurchaseHistory) {
         try {
             withContext(Dispatchers.IO) {
-                subscriptionPurchaseHistory.fileUrl?.let { fileUrl ->
+                subscriptionPurchaseHistory.getFileUrl()?.let { fileUrl ->
                     pdfUri = Uri.parse(fileUrl)
                     val url = URL(fileUrl)
                     val inputStream = url.openStream()

@@ -1,0 +1,114 @@
+package th.co.velmerel
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import net.openid.appauth.AuthorizationManagementActivity
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.server.StandInServer
+import th.co.velmerel.base.application.RabbitPlatformConfiguration
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The stand-in servers on a free local port, one per test JVM; the app's settings point at them. */
+object StandIns {
+    private val running: StandInServer by lazy { StandInServer.start(0) }
+
+    fun start(): StandInServer = running.also {
+        System.setProperty("rabbit.baseUrl", it.baseUrl())
+        RabbitPlatformConfiguration.baseURL = it.baseUrl()
+    }
+}
+
+/** Runs the main looper, letting background work (network) go on, until [done] holds or the time is up. */
+fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(25)
+    }
+    return done()
+}
+
+/** Drives the app as the system would: starts the activities it asks for, one after the other. */
+class AppRunner {
+    val shown = mutableListOf<ActivityController<out Activity>>()
+    val current: Activity get() = shown.last().get()
+
+    fun <A : Activity> launch(type: Class<A>, intent: Intent = Intent(Intent.ACTION_MAIN)): A {
+        val controller = Robolectric.buildActivity(type, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type)).setup()
+        shown += controller
+        return controller.get()
+    }
+
+    /** The next activity the app started, or null when it started none within the time. */
+    fun follow(timeoutMs: Long = 15000): Activity? {
+        var next: Intent? = null
+        waitUntil(timeoutMs) {
+            next = shown.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
+                ?: shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+            next != null
+        }
+        val intent = next ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return launch(type, intent)
+    }
+
+    /** Follows started activities until the app rests: no new one within [quietMs]. */
+    fun settle(quietMs: Long = 4000): Activity {
+        while (follow(quietMs) != null) { /* keep following */ }
+        return current
+    }
+
+    /**
+     * Plays the browser's part in the SSO sign-in that [activity] started through AppAuth: opens the
+     * authorize URL on the stand-in, takes the redirect to the app's callback and hands it back.
+     */
+    fun completeSignIn(activity: Activity, loginHint: String? = null): Boolean {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: return false
+        val request = AuthorizationRequest.jsonDeserialize(
+            started.intent.getStringExtra("authRequest") ?: return false)
+        var url = request.toUri().toString()
+        if (loginHint != null) url += "&login_hint=" + java.net.URLEncoder.encode(loginHint, "UTF-8")
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val callback = android.net.Uri.parse(connection.getHeaderField("Location") ?: return false)
+        val response = AuthorizationResponse.Builder(request).fromUri(callback).build()
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, response.toIntent())
+        return true
+    }
+
+    companion object {
+        init { AuthorizationManagementActivity::class.java }
+    }
+}
+
+/** The texts a screen shows, in layout order. */
+fun visibleTexts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Draws the screen of [activity] into a PNG file. */
+fun savePng(activity: Activity, file: File) {
+    val root = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    file.parentFile.mkdirs()
+    FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
