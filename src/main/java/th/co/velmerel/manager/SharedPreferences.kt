@@ -185,7 +185,6 @@ class SharedPreferences (val context: Context) {
     @JvmName("appIntroCountUpdate") fun setAppIntroCount(count: Int) { appIntroCount = count }
     @JvmName("appIntroTimeStampValue") fun getAppIntroTimeStamp() = appIntroTimeStamp
     @JvmName("appIntroTimeStampUpdate") fun setAppIntroTimeStamp(timeStamp: String?) { appIntroTimeStamp = timeStamp }
-    @JvmName("remainingUnreadInboxValue") fun getRemainingUnreadInbox() = remainingUnreadInbox
     @JvmName("deviceLanguageUpdate") fun setDeviceLanguage(language: String?) { deviceLanguage = language }
     @JvmName("userUpdate") fun setUser(user: User?) { this.user = user }
 

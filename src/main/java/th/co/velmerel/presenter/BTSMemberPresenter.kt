@@ -46,7 +46,6 @@ class BTSMemberPresenter(val item: BTSMember) : BasePresenter() {
 
     fun getTermsAndConditions() = CacheManager.btsChallenge?.tc ?: ""
 
-    val lastUpdated @JvmName("lastUpdatedValue") get() = getLastUpdated()
     fun getLastUpdated(): String {
         val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
 

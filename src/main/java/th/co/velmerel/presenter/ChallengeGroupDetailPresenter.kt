@@ -34,7 +34,6 @@ class ChallengeGroupDetailPresenter(private val item: ChallengeGroupDetail) : Ba
         return DateHelper.getMMDDYYYYWithBlankSpace(item.currentChallenge?.startedAt) + " - " + DateHelper.getMMDDYYYYWithBlankSpace(item.currentChallenge?.endedAt)
     }
 
-    val taskDisplay @JvmName("taskDisplayValue") get() = getTaskDisplay()
     fun getTaskDisplay(): String {
         return "${getCurrentTransaction()}/${getTotalTransaction()}"
     }

@@ -14,17 +14,14 @@ class ChallengeGroupPresenter(private val item: ChallengeGroup) : BasePresenter(
         return item
     }
 
-    val title @JvmName("titleValue") get() = getTitle()
     fun getTitle(): String {
         return item.name ?: ""
     }
 
-    val imageURL @JvmName("imageURLValue") get() = getImageURL()
     fun getImageURL(): String {
         return item.iconUrl ?: ""
     }
 
-    val description @JvmName("descriptionValue") get() = getDescription()
     fun getDescription(): Spanned {
         return TextHelper.getHTMLText(item.description ?: "")
     }

@@ -21,18 +21,15 @@ class ChallengePresenter(private val item: Challenge) : BasePresenter() {
         return item
     }
 
-    val title @JvmName("titleValue") get() = getTitle()
     fun getTitle(): String {
         return item.name ?: ""
     }
 
-    val backgroundLeft @JvmName("backgroundLeftValue") get() = getBackgroundLeft()
     fun getBackgroundLeft(): Int {
         return if (item.status == "claimed") R.drawable.bg_challenge_completed_left
         else R.drawable.bg_challenge_in_progress_left
     }
 
-    val backgroundRight @JvmName("backgroundRightValue") get() = getBackgroundRight()
     fun getBackgroundRight(): Int {
         return if (item.status == "claimed") R.drawable.bg_challenge_completed_right
         else R.drawable.bg_challenge_in_progress_right
@@ -47,7 +44,6 @@ class ChallengePresenter(private val item: Challenge) : BasePresenter() {
         }
     }
 
-    val ticketColor @JvmName("ticketColorValue") get() = getTicketColor()
     fun getTicketColor(): Int {
         return if (item.status == "completed") R.color.colorPrimary
         else R.color.standard_white
@@ -79,18 +75,15 @@ class ChallengePresenter(private val item: Challenge) : BasePresenter() {
 
     }
 
-    val youtubeIcon @JvmName("youtubeIconValue") get() = getYoutubeIcon()
     fun getYoutubeIcon(): Int {
         return if (item.status == "in_progress") R.drawable.ic_youtube_color
         else R.drawable.ic_youtube_white
     }
 
-    val youtubeVisibility @JvmName("youtubeVisibilityValue") get() = getYoutubeVisibility()
     fun getYoutubeVisibility(): Int {
         return if (item.status == "in_progress") View.GONE else View.GONE
     }
 
-    val activeButtonBackground @JvmName("activeButtonBackgroundValue") get() = getActiveButtonBackground()
     fun getActiveButtonBackground(): Int {
         return when (item.status) {
             "claimed" -> R.drawable.bg_button_challenge_waiting
@@ -99,7 +92,6 @@ class ChallengePresenter(private val item: Challenge) : BasePresenter() {
         }
     }
 
-    val activeButtonColor @JvmName("activeButtonColorValue") get() = getActiveButtonColor()
     fun getActiveButtonColor(): Int {
         return when (item.status) {
             "claimed" -> R.color.standard_gray_12
@@ -108,7 +100,6 @@ class ChallengePresenter(private val item: Challenge) : BasePresenter() {
         }
     }
 
-    val activeButtonEnabled @JvmName("activeButtonEnabledValue") get() = getActiveButtonEnabled()
     fun getActiveButtonEnabled(): Boolean {
         return item.status != "claimed"
     }
@@ -130,17 +121,14 @@ class ChallengePresenter(private val item: Challenge) : BasePresenter() {
         return item.ticket?.toString() ?: "1"
     }
 
-    val isUpdated @JvmName("updatedValue") get() = isUpdated()
     fun isUpdated(): Boolean {
         return item.isLoaded
     }
 
-    val loadingVisibility @JvmName("loadingVisibilityValue") get() = getLoadingVisibility()
     fun getLoadingVisibility(): Int {
         return if (!isUpdated()) View.VISIBLE else View.GONE
     }
 
-    val actionVisibility @JvmName("actionVisibilityValue") get() = getActionVisibility()
     fun getActionVisibility(): Int {
         return if (!isUpdated()) View.GONE else View.VISIBLE
     }

@@ -9,13 +9,10 @@ import th.co.velmerel.data.model.LuckyWheel
 import th.co.velmerel.helper.DateHelper
 
 class LuckyWheelPresenter(val item: LuckyWheel) : BasePresenter() {
-    val title @JvmName("titleValue") get() = getTitle()
     fun getTitle() = item.name ?: ""
 
-    val imageUrl @JvmName("imageUrlValue") get() = getImageUrl()
     fun getImageUrl() = item.imageCoverUrl ?: ""
 
-    val ticketPoint @JvmName("ticketPointValue") get() = getTicketPoint()
     fun getTicketPoint(): String = item.payByTicket?.toString() ?: ""
 
     fun getDescription(): String = item.description ?: ""
@@ -24,11 +21,9 @@ class LuckyWheelPresenter(val item: LuckyWheel) : BasePresenter() {
         context.getString(R.string.layout_lucky_wheel_expired, DateHelper.getMMDDYYWithSlash(it))
     } ?: ""
 
-    val ticketPointVisibility @JvmName("ticketPointVisibilityValue") get() = getTicketPointVisibility()
     fun getTicketPointVisibility() =
         if (item.payByTicket?.let { it != 0 } == true) View.VISIBLE else View.GONE
 
-    val rabbitPoint @JvmName("rabbitPointValue") get() = getRabbitPoint()
     fun getRabbitPoint() = item.payByPoint?.toString() ?: ""
 
     fun getSpinNowButtonText(context: Context): String = if (isAvailable) {
@@ -43,14 +38,12 @@ class LuckyWheelPresenter(val item: LuckyWheel) : BasePresenter() {
     fun getSpinNowButtonTextColor() =
         if (isAvailable) R.color.standard_white else R.color.standard_gray_4
 
-    val rabbitPointVisibility @JvmName("rabbitPointVisibilityValue") get() = getRabbitPointVisibility()
     fun getRabbitPointVisibility() = when {
         item.payByPoint?.let { it > 0 } == true && item.payByTicket?.let { it > 0 } == true -> View.VISIBLE
         item.payByPoint?.let { it > 0 } == true -> View.VISIBLE
         else -> View.GONE
     }
 
-    val rabbitPlusVisibility @JvmName("rabbitPlusVisibilityValue") get() = getRabbitPlusVisibility()
     fun getRabbitPlusVisibility() = when {
         item.payByTicket?.let { it != 0 } != true -> View.GONE
         item.payByPoint?.let { it > 0 } == true && item.payByTicket?.let { it > 0 } == true -> View.VISIBLE

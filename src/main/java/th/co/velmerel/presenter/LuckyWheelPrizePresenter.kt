@@ -6,14 +6,12 @@ import th.co.velmerel.R
 import th.co.velmerel.data.model.LuckyWheelPrize
 
 class LuckyWheelPrizePresenter(val item: LuckyWheelPrize) : BasePresenter() {
-    val rewardDisplay @JvmName("rewardDisplayValue") get() = getRewardDisplay()
     fun getRewardDisplay() = when (item.prizeType) {
         "ticket" -> item.ticket?.toString() ?: "0"
         "point" -> item.point?.toString() ?: "0"
         else -> ""
     }
 
-    val titleAndDescriptionVisibility @JvmName("titleAndDescriptionVisibilityValue") get() = getTitleAndDescriptionVisibility()
     fun getTitleAndDescriptionVisibility() = item.prizeType.let {
         if (it == "ticket" || it == "point") {
             View.VISIBLE
@@ -22,7 +20,6 @@ class LuckyWheelPrizePresenter(val item: LuckyWheelPrize) : BasePresenter() {
         }
     }
 
-    val imageUrl @JvmName("imageUrlValue") get() = getImageUrl()
     fun getImageUrl(): String = item.product?.imageUrl ?: item.product?.imageURLs?.firstOrNull()
     ?: ""
 
@@ -32,7 +29,6 @@ class LuckyWheelPrizePresenter(val item: LuckyWheelPrize) : BasePresenter() {
         else -> ""
     }
 
-    val redeemTitle @JvmName("redeemTitleValue") get() = getRedeemTitle()
     fun getRedeemTitle(): String = item.product?.name ?: ""
 
     fun getCongratulationsIconRes() = when (item.prizeType) {
@@ -66,9 +62,7 @@ class LuckyWheelPrizePresenter(val item: LuckyWheelPrize) : BasePresenter() {
             else -> null
         }
 
-    val voucherTitle @JvmName("voucherTitleValue") get() = getVoucherTitle()
     fun getVoucherTitle(): String = item.voucher?.title?.trim() ?: ""
 
-    val voucherCode @JvmName("voucherCodeValue") get() = getVoucherCode()
     fun getVoucherCode(): String = item.voucher?.code?.trim() ?: ""
 }

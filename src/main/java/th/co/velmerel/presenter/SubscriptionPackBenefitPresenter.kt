@@ -36,12 +36,10 @@ class SubscriptionPackBenefitPresenter(val item: SubscriptionPackProductItem) : 
         }
     }
 
-    val description @JvmName("descriptionValue") get() = getDescription()
     fun getDescription(): Spanned {
         return TextHelper.getHTMLText(item.description ?: "")
     }
 
-    val termsAndConditions @JvmName("termsAndConditionsValue") get() = getTermsAndConditions()
     fun getTermsAndConditions(): Spanned {
         return TextHelper.getHTMLText(item.termsAndCondition ?: "")
     }

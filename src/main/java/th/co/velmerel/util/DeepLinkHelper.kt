@@ -190,7 +190,7 @@ object DeepLinkHelper {
                             }
 
                             // Subscription Module
-                            paths.size >= 2 && paths.get(0).contains(SEGMENT_SUBSCRIPTION_ORDER_ID) &&
+                            paths.size >= 6 && paths.get(0).contains(SEGMENT_SUBSCRIPTION_ORDER_ID) &&
                                 paths.get(2)
                                     .contains(SEGMENT_SUBSCRIPTION_PACKAGE_ID) && paths.get(4)
                                     .contains(SEGMENT_SUBSCRIPTION_PACK_ID)

@@ -11,6 +11,7 @@ import android.webkit.CookieManager
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
+import io.reactivex.functions.Action
 import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
@@ -210,7 +211,7 @@ class LoginOAuthActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
             InformationBottomSheetDialogFragment.getInstance(infoItem).apply {
                 isCancelable = false
                 setActionPrimary { finish() }
-                setActionClose { finish() }
+                actionClose = Action { finish() }
                 show(
                     supportFragmentManager,
                     "InformationBottomSheetDialogFragment"

@@ -19,7 +19,7 @@ class MerchantsAdapter(context: Context, item: List<Merchant>) : RabbitRecyclerV
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         DataBindingUtil.bind<AdapterMerchantsBinding>(holder.itemView)?.let {
             val presenter = MerchantPresenter(items[position])
-            downloadImageWithAspectRatio(it.imageview, presenter.mainImageUrl)
+            it.imageview.downloadImageWithAspectRatio(presenter.mainImageUrl)
             it.textviewTitle.text = presenter.title
             it.textviewDescription.text = presenter.getDescription(context)
 

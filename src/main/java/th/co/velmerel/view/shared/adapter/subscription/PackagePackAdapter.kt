@@ -21,7 +21,7 @@ class PackagePackAdapter(context: Context, item: List<SubscriptionPackage>) : Ra
     var listener: RabbitRowAdapter.SubscriptionPackageListener? = null
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val packagePresenter = SubscriptionPackagePresenter(getItems()[position])
+        val packagePresenter = SubscriptionPackagePresenter(items[position])
         DataBindingUtil.bind<AdapterSubscriptionBinding>(holder.itemView)?.apply {
             imageview.downloadImage(packagePresenter.getBannerUrl())
             imageview.setGrayScale(packagePresenter.isSoldOut())
@@ -43,10 +43,10 @@ class PackagePackAdapter(context: Context, item: List<SubscriptionPackage>) : Ra
             }
 
             cardImageview.setOnSingleClickListener {
-                getItems()[position].let { subscriptionPackage ->
+                items[position].let { subscriptionPackage ->
                     TreasureDataManager.packageListSelected(context, subscriptionPackage.title)
                 }
-                listener?.openSubscriptionPackage(packageId = getItems()[position].id)
+                listener?.openSubscriptionPackage(packageId = items[position].id)
             }
         }
     }

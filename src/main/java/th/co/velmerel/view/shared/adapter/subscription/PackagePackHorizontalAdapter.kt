@@ -27,7 +27,7 @@ class PackagePackHorizontalAdapter(
     private var maxLayoutButtonViewHeight = 0
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(getItems()[position], position)
+        holder.bind(items[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

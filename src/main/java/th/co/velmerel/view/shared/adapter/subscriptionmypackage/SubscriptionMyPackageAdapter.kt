@@ -40,7 +40,7 @@ class SubscriptionMyPackageAdapter(context: Context,
     var listener: Lister? = null
 
     override fun getItemViewType(position: Int): Int {
-        return getItems()[position].type
+        return items[position].type
     }
 
     abstract inner class ViewHolder(view: View): RecyclerView.ViewHolder(view) {
@@ -57,7 +57,7 @@ class SubscriptionMyPackageAdapter(context: Context,
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(getItems()[position])
+        holder.bind(items[position])
     }
 
     override fun onViewAttachedToWindow(holder: ViewHolder) {

@@ -9,6 +9,7 @@ import th.co.velmerel.R
 import th.co.velmerel.base.widget.RabbitRecyclerViewAdapter
 import th.co.velmerel.data.model.Redeem
 import th.co.velmerel.databinding.AdapterYourFriendBinding
+import th.co.velmerel.util.downloadImage
 
 class YourFriendAdapter(context: Context, item: List<Redeem>) : RabbitRecyclerViewAdapter<Redeem, YourFriendAdapter.ViewHolder>(context, item.toMutableList()) {
 

@@ -90,10 +90,10 @@ class RedeemPromoCodeDialog : RabbitRedeemDialogFragment<DialogRedeemPromoCodeBi
         val redeem = argRedeem
         if (redeem != null) {
             val presenter = RedeemPresenter(redeem)
-            binding.textviewTitle.text = presenter.title
+            binding.textviewTitle.text = presenter.getTitle()
             binding.textviewDisplayPoint.text = presenter.getDisplayPoints()
             val termsEditText = binding.edittextTerms
-            termsEditText.setText(presenter.terms)
+            termsEditText.setText(presenter.getTerms())
             termsEditText.setOnTouchListener { v, event ->
                 when (v.id) {
                     R.id.edittext_terms -> {
@@ -244,9 +244,9 @@ class RedeemPromoCodeDialog : RabbitRedeemDialogFragment<DialogRedeemPromoCodeBi
         val message = voucherError.content
         val config = InformationBottomSheet(
             R.drawable.ic_information_pop_up,
-            title = title,
-            message = message,
-            labelPrimaryActionRes = R.string.global_try_again
+            titleString = title,
+            messageString = message,
+            primaryButtonText = R.string.global_try_again
         )
         showInformationBottomSheetDialog(config) {
             checkPromoCode(code, requireContext())
@@ -300,11 +300,11 @@ class RedeemPromoCodeDialog : RabbitRedeemDialogFragment<DialogRedeemPromoCodeBi
     private fun updateRedeem(redeem: Redeem) {
         context?.let {
             val presenter = RedeemPresenter(redeem)
-            binding.textviewTitle.text = presenter.title
+            binding.textviewTitle.text = presenter.getTitle()
             binding.textviewDisplayPoint.text = presenter.getDisplayPoints()
 
             val displayPointOriginalTextView = binding.textviewDisplayPointOriginal
-            displayPointOriginalTextView.text = presenter.originalPoints
+            displayPointOriginalTextView.text = presenter.getOriginalPoints()
             displayPointOriginalTextView.visibility = presenter.getOriginalPointsVisibility()
             displayPointOriginalTextView.setTextColor(presenter.getOriginalPointsColor(it))
             presenter.setOriginalPointsPaintFlags(binding.textviewDisplayPointOriginal)

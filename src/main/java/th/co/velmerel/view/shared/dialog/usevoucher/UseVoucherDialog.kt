@@ -42,7 +42,7 @@ class UseVoucherDialog : RabbitRedeemDialogFragment<DialogUseVoucherBinding>() {
         binding.buttonUseVoucher.setOnSingleClickListener {
             val inventory = getArgInventory()
             val canUseRedemptionToDisplayQRCode = inventory != null
-                    && inventory.redemptionItem?.isPOS == true
+                    && inventory.redemptionItem?.isPOS() == true
                     && inventory.state == "using"
             if (canUseRedemptionToDisplayQRCode == true) {
                 getArgInventory()?.let {

@@ -36,7 +36,7 @@ class RedeemDeliveryDialog : RabbitRedeemDialogFragment<DialogRedeemDeliveryBind
         val redeem = getArgRedeem() ?: return
         val redeemPresenter = RedeemPresenter(redeem)
 
-        binding.textviewTitle.setText(redeemPresenter.title)
+        binding.textviewTitle.setText(redeemPresenter.getTitle())
 
         binding.imageviewClose.setOnClickListener { dismiss() }
 
