@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
+import io.reactivex.functions.Action
+
 import th.co.velmerel.data.model.User
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.view.shared.appmodel.InfoModel
@@ -36,7 +38,7 @@ abstract class BaseFragment : Fragment(), BaseViewInterface {
             getViewModel()?.infoDialog?.observe(viewLifecycleOwner) { infoDialogModel: InfoModel ->
                 val informationBottomSheetDialogFragment = InformationBottomSheetDialogFragment.getInstance(infoDialogModel)
                 informationBottomSheetDialogFragment.isCancelable = true
-                informationBottomSheetDialogFragment.actionPrimary = {
+                informationBottomSheetDialogFragment.actionPrimary = Action {
                     informationBottomSheetDialogFragment.dismissAllowingStateLoss()
                 }
                 informationBottomSheetDialogFragment.show(

@@ -31,6 +31,7 @@ import com.huawei.hms.maps.MapView
 import com.huawei.hms.maps.OnMapReadyCallback as HuaweiOnMapReadyCallback
 import com.huawei.hms.maps.model.Marker
 import com.huawei.hms.maps.model.MarkerOptions
+import io.reactivex.functions.Action
 
 import th.co.velmerel.R
 import th.co.velmerel.base.application.RabbitConfiguration
@@ -339,18 +340,18 @@ abstract class BaseMapFragment<T : ViewDataBinding> : BaseRedeemFragment<T>(), O
         }
 
         val model = InfoModel(
-            titleId = R.string.huawei_services_permission_title,
-            descriptionId = R.string.huawei_services_permission_description
+            titleRes = R.string.huawei_services_permission_title,
+            messageRes = R.string.huawei_services_permission_description
         )
 
         ConfirmationDialog.newInstance(model)
             .also {
                 it.isCancelable = true
 
-                it.setAction(onPrimaryActionClick = {
+                it.action = Action {
                     openHMSSettings()
                     it.dismiss()
-                })
+                }
             }
             .show(childFragmentManager, ConfirmationDialog::class.java.simpleName)
 

@@ -79,13 +79,13 @@ abstract class BaseRedeemActivity<T : ViewDataBinding> : BaseViewBindingActivity
   protected fun onRedeemCodeCongratulations(voucher: Voucher) {
     showInformationBottomSheetDialog(
       InformationBottomSheet(
-        icon = R.drawable.ic_lucky_wheel_prize_1,
+        image = R.drawable.ic_lucky_wheel_prize_1,
         title = R.string.dialog_redeem_code_response_congratulations_v2_title,
-        messageDesc = getString(
+        messageString = getString(
           R.string.dialog_redeem_code_response_congratulations_v2_message,
           voucher.point?.toString() ?: "0"
         ),
-        buttonPrimary = R.string.global_ok
+        primaryButtonText = R.string.global_ok
       )
     )
   }
@@ -180,11 +180,11 @@ abstract class BaseRedeemActivity<T : ViewDataBinding> : BaseViewBindingActivity
 
     val newDialog = InformationBottomSheetDialogFragment.getInstance(
       InformationBottomSheet(
-        icon = icon,
-        titleDesc = title,
-        messageDesc = message,
-        buttonPrimaryDesc = primaryButton,
-        buttonSecondaryDesc = secondaryButton
+        image = icon,
+        titleString = title,
+        messageString = message,
+        primaryButtonString = primaryButton,
+        secondaryButtonString = secondaryButton
       )
     )
     newDialog.isCancelable = false
@@ -214,10 +214,10 @@ abstract class BaseRedeemActivity<T : ViewDataBinding> : BaseViewBindingActivity
   private fun displayWrongCardDialog() {
     val newDialog = InformationBottomSheetDialogFragment.getInstance(
       InformationBottomSheet(
-        icon = R.drawable.ic_information_pop_up,
+        image = R.drawable.ic_information_pop_up,
         title = R.string.dialog_redeem_wrong_card_title,
         message = R.string.dialog_redeem_wrong_card_message,
-        buttonPrimary = R.string.dialog_redeem_wrong_card_primary_button
+        primaryButtonText = R.string.dialog_redeem_wrong_card_primary_button
       )
     )
     newDialog.setActionPrimary {
@@ -229,10 +229,10 @@ abstract class BaseRedeemActivity<T : ViewDataBinding> : BaseViewBindingActivity
   private fun displayWebOnlyDialog(url: String) {
     val newDialog = InformationBottomSheetDialogFragment.getInstance(
       InformationBottomSheet(
-        icon = R.drawable.ic_information_pop_up,
+        image = R.drawable.ic_information_pop_up,
         title = R.string.dialog_redeem_web_only_title,
         message = R.string.dialog_redeem_web_only_message,
-        buttonPrimary = R.string.dialog_redeem_web_only_primary_button
+        primaryButtonText = R.string.dialog_redeem_web_only_primary_button
       )
     )
     newDialog.setActionPrimary {

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import io.reactivex.functions.Action
 import th.co.velmerel.R
 import th.co.velmerel.data.model.RLPRedeem
 import th.co.velmerel.data.model.Redeem
@@ -105,8 +106,8 @@ abstract class BaseRedeemFragment<T : ViewDataBinding> : BaseViewBindingFragment
             InformationBottomSheet(
                 image = R.drawable.ic_lucky_wheel_prize_1,
                 title = R.string.dialog_redeem_code_response_congratulations_v2_title,
-                primaryButton = R.string.global_ok,
-                messageText = message,
+                primaryButtonText = R.string.global_ok,
+                messageString = message,
             )
         )
     }
@@ -116,7 +117,7 @@ abstract class BaseRedeemFragment<T : ViewDataBinding> : BaseViewBindingFragment
         primaryAction: (() -> Unit)? = null
     ) {
         val dialog = InformationBottomSheetDialogFragment.getInstance(config)
-        dialog.actionPrimary = {
+        dialog.actionPrimary = Action {
             primaryAction?.invoke()
             dialog.dismissAllowingStateLoss()
         }
@@ -200,14 +201,14 @@ abstract class BaseRedeemFragment<T : ViewDataBinding> : BaseViewBindingFragment
         val dialog = InformationBottomSheetDialogFragment.getInstance(
             InformationBottomSheet(
                 image = image,
-                titleText = title,
-                messageText = message,
-                primaryButtonText = primaryButton,
-                secondaryButtonText = secondaryButton
+                titleString = title,
+                messageString = message,
+                primaryButtonString = primaryButton,
+                secondaryButtonString = secondaryButton
             )
         )
         dialog.isCancelable = false
-        dialog.actionPrimary = {
+        dialog.actionPrimary = Action {
             when (rlpRedeem.statusType) {
                 "a" -> dialog.dismissAllowingStateLoss()
                 "b" -> openLinkOrDismiss(rlpRedeem.link ?: "https://lin.ee/j5MgWeS", dialog)
@@ -222,7 +223,7 @@ abstract class BaseRedeemFragment<T : ViewDataBinding> : BaseViewBindingFragment
                 else -> dialog.dismissAllowingStateLoss()
             }
         }
-        dialog.actionSecondary = {
+        dialog.actionSecondary = Action {
             when (rlpRedeem.statusType) {
                 "e" -> openLinkOrDismiss("https://pay.line.me/portal/th/about/sign-up", dialog)
                 "f" -> openLinkOrDismiss("https://event-web.line.me/ecth/v2/article/%E0%B8%82%E0%B8%B1%E0%B9%89%E0%B8%99%E0%B8%95%E0%B8%AD%E0%B8%99%E0%B8%81%E0%B8%B2%E0%B8%A3%E0%B8%9C%E0%B8%B9%E0%B8%81%E0%B8%9A%E0%B8%B1%E0%B8%95%E0%B8%A3%E0%B9%81%E0%B8%A5%E0%B8%B0%E0%B9%80%E0%B8%9B%E0%B8%B4%E0%B8%94%E0%B9%83%E0%B8%8A%E0%B9%89%E0%B8%87%E0%B8%B2%E0%B8%99%E0%B8%9A%E0%B8%B1%E0%B8%95%E0%B8%A3+BTS+Rabbit+LINE+Pay-wj8jZa", dialog)
@@ -238,11 +239,11 @@ abstract class BaseRedeemFragment<T : ViewDataBinding> : BaseViewBindingFragment
             InformationBottomSheet(
                 image = R.drawable.ic_information_pop_up,
                 title = R.string.dialog_redeem_wrong_card_title,
-                primaryButton = R.string.dialog_redeem_wrong_card_primary_button,
+                primaryButtonText = R.string.dialog_redeem_wrong_card_primary_button,
                 message = R.string.dialog_redeem_wrong_card_message
             )
         )
-        dialog.actionPrimary = {
+        dialog.actionPrimary = Action {
             dialog.dismissAllowingStateLoss()
         }
         dialog.show(childFragmentManager, "InformationBottomSheetDialogFragment")
@@ -253,11 +254,11 @@ abstract class BaseRedeemFragment<T : ViewDataBinding> : BaseViewBindingFragment
             InformationBottomSheet(
                 image = R.drawable.ic_information_pop_up,
                 title = R.string.dialog_redeem_web_only_title,
-                primaryButton = R.string.dialog_redeem_web_only_primary_button,
+                primaryButtonText = R.string.dialog_redeem_web_only_primary_button,
                 message = R.string.dialog_redeem_web_only_message
             )
         )
-        dialog.actionPrimary = {
+        dialog.actionPrimary = Action {
             if (HttpHelper.isWebUrl(url)) {
                 openLinkOrDismiss(url, dialog)
             } else {

@@ -2,11 +2,14 @@ package th.co.velmerel.base.view
 
 import androidx.lifecycle.MutableLiveData
 
+import th.co.velmerel.data.model.IntroPage
 import th.co.velmerel.data.model.RLPRedeem
 import th.co.velmerel.data.model.Redeem
 import th.co.velmerel.data.rest.ApiResponse
 import th.co.velmerel.data.rest.error.RabbitError
+import th.co.velmerel.data.rest.repository.IntropageRepository
 import th.co.velmerel.data.rest.repository.RedemptionRepository
+import th.co.velmerel.data.rest.response.GetIntropageResponse
 import th.co.velmerel.data.rest.response.RedeemResponse
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.util.ExceptionHelper
@@ -19,6 +22,20 @@ abstract class BaseRedeemViewModel : BasePaginationViewModel() {
     val rlpRedeem = MutableLiveData<RLPRedeem>()
     val wrongCardErrorDialog = MutableLiveData<Boolean>()
     val onlyWebErrorDialog = MutableLiveData<String?>()
+    val introPage = MutableLiveData<IntroPage?>()
+
+    // the intro page a banner or notification points to; the screen opens it once it arrives
+    fun getIntroPage(id: String) {
+        IntropageRepository.getIntroPage(subscription, id, object : ApiResponse<GetIntropageResponse>() {
+            override fun onSuccess(response: GetIntropageResponse) {
+                introPage.postValue(response.data)
+            }
+
+            override fun onError(throwable: Throwable) {
+                displayError(throwable)
+            }
+        })
+    }
 
     fun redeem(redeem: Redeem) {
         redeem(redeem, loading)

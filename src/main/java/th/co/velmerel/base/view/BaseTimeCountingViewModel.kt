@@ -1,5 +1,7 @@
 package th.co.velmerel.base.view
 
+import android.content.Context
+
 import java.util.Calendar
 import java.util.Date
 import java.util.Timer
@@ -10,6 +12,10 @@ import th.co.velmerel.helper.DateHelper
 abstract class BaseTimeCountingViewModel : BaseViewModel() {
 
   var timer: Timer? = null
+
+  // the screen's context, which the countdown screens post their time display through
+  protected val context: Context?
+    @JvmName("timeCountingContext") get() = getContext()
 
   override fun destroy() {
     timer?.cancel()

@@ -52,8 +52,8 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
   fun displayInfo(title: String = "", message: String = "") {
     infoDialog.postValue(
       InfoModel(
-        titleString = title,
-        messageString = message,
+        title = title,
+        message = message,
       )
     )
   }
@@ -63,9 +63,9 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
     if (exception is RabbitError) {
       infoDialog.postValue(
         InfoModel(
-          titleString = exception.title.ifEmpty { getString(R.string.error_app_title) },
-          messageString = exception.content.ifEmpty { getString(R.string.error_app_message) },
-          positiveButtonText = buttonText ?: "",
+          title = exception.title.ifEmpty { getString(R.string.error_app_title) },
+          message = exception.content.ifEmpty { getString(R.string.error_app_message) },
+          positiveText = buttonText ?: "",
         )
       )
     } else if (exception is SocketTimeoutException) {
@@ -80,8 +80,8 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
   fun displayDefaultError() {
     infoDialog.postValue(
       InfoModel(
-        titleResource = R.string.error_app_title,
-        messageResource = R.string.error_app_message,
+        titleRes = R.string.error_app_title,
+        messageRes = R.string.error_app_message,
       )
     )
   }

@@ -48,7 +48,7 @@ class RabbitCharacterFooter : FrameLayout, RabbitFooterAdapter.RabbitFooterAdapt
     private fun init() {
         val view = inflate(context, R.layout.layout_rabbit_footer, this)
         rabbitFooterAdapter = RabbitFooterAdapter(context, arrayListOf("A", "B", "C", "D"))
-        rabbitFooterAdapter.setListener(this)
+        rabbitFooterAdapter.listener = this
         linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         view.findViewById<RecyclerView>(R.id.recyclerview)?.also {
             it.adapter = rabbitFooterAdapter

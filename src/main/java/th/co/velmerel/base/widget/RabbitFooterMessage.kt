@@ -47,12 +47,12 @@ class RabbitFooterMessage : RelativeLayout {
         view.findViewById<RecyclerView>(R.id.recyclerview)?.apply {
             context.apply {
                 redeemItemAdapter = RedeemItemAdapter(context, ArrayList(), false)
-                redeemItemAdapter.setListener(object : RedeemItemAdapter.RedeemItemAdapterLister {
+                redeemItemAdapter.listener = object : RedeemItemAdapter.RedeemItemAdapterLister {
                     override fun reloadRedeems() {}
                     override fun onRedeemClick(redeem: Redeem) {
                         listener?.onRedeemClick(redeem)
                     }
-                })
+                }
             }
             adapter = redeemItemAdapter
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

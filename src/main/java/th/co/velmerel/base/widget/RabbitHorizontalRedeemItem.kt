@@ -39,7 +39,7 @@ class RabbitHorizontalRedeemItem : RelativeLayout, RedeemItemAdapter.RedeemItemA
                 context,
                 mockReedeems,
                 false)
-        adapter.setListener(this)
+        adapter.listener = this
 
         v.findViewById<RecyclerView>(R.id.recyclerview)?.apply {
             this.layoutManager = LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)

@@ -79,11 +79,11 @@ class RabbitInventory : LinearLayout {
     private fun init() {
         val view = inflate(context, R.layout.layout_inventory, this)
 
-        buttonSubmit = view.findViewById(R.id.button_submit)
-        edittextCouponCode = view.findViewById(R.id.edittext_apply_promo_code)
-        recyclerView = view.findViewById(R.id.recyclerview_inventory)
-        emptyLayout = view.findViewById(R.id.layout_empty)
-        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout)
+        buttonSubmit = view.findViewById<RabbitButton>(R.id.button_submit)!!
+        edittextCouponCode = view.findViewById<RabbitEditText>(R.id.edittext_apply_promo_code)!!
+        recyclerView = view.findViewById<RecyclerView>(R.id.recyclerview_inventory)!!
+        emptyLayout = view.findViewById<LinearLayout>(R.id.layout_empty)!!
+        swipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!
 
         val couponCode = SharedPreferences(context).couponCode
         edittextCouponCode.setText(couponCode?.code)
@@ -94,13 +94,13 @@ class RabbitInventory : LinearLayout {
 
             linearLayoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
             inventoryAdapter = InventoryAdapter(recyclerView.context, it)
-            inventoryAdapter?.setListener(object : InventoryAdapter.Listener {
+            inventoryAdapter?.listener = object : InventoryAdapter.Listener {
                 override fun onUseRedemptionClick(inventory: Inventory) {
                     (recyclerView.context as? BaseActivity)?.let {
                         it.handleUseVoucher(inventory)
                     }
                 }
-            })
+            }
 
             recyclerView.layoutManager = linearLayoutManager
             recyclerView.adapter = inventoryAdapter

@@ -28,7 +28,7 @@ abstract class RabbitRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder> constr
         return context
     }
 
-    fun updateItem(item: T) {
+    open fun updateItem(item: T) {
         val index = items.indexOf(item)
         if (index >= 0 && index < items.size) {
             items[index] = item
@@ -36,7 +36,7 @@ abstract class RabbitRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder> constr
         }
     }
 
-    fun updateItem(position: Int, t: T) {
+    open fun updateItem(position: Int, t: T) {
         items.add(position, t)
         notifyItemInserted(position)
     }

@@ -86,7 +86,7 @@ class BtsVoucherBarcodeViewModel : BaseTimeCountingViewModel() {
         expiredAt: Date?,
         timeCountingInMinutes: Int
     ) {
-        baseViewInterface?.baseFragmentActivity?.let { activity ->
+        baseViewInterface?.getBaseFragmentActivity()?.let { activity ->
             Thread {
                 val qrText = url?.trim()?.let { url ->
                     val validURL = if (url.isNotEmpty() && HttpHelper.isWebUrl(url)) url else ""

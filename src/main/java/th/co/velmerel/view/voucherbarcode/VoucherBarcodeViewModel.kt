@@ -153,7 +153,7 @@ class VoucherBarcodeViewModel : BaseTimeCountingViewModel() {
         expiredAt: Date?,
         timeCountingInMinutes: Int
     ) {
-        baseViewInterface?.baseFragmentActivity?.run {
+        baseViewInterface?.getBaseFragmentActivity()?.run {
             Thread(Runnable {
 
                 // QR Code: the code itself, or a web url carrying the code when one is given

@@ -2,6 +2,7 @@ package th.co.velmerel.view.shared.appmodel
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import th.co.velmerel.data.model.BaseModel
 import th.co.velmerel.data.model.subscription.MyPackageProductRewardType
 
@@ -13,7 +14,7 @@ data class BTSVoucherAppModel(
     companion object CREATOR : Parcelable.Creator<BTSVoucherAppModel> {
         override fun createFromParcel(parcel: Parcel): BTSVoucherAppModel {
             return BTSVoucherAppModel(
-                if (parcel.readInt() == 0) null else MyPackageProductRewardType.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<MyPackageProductRewardType>().createFromParcel(parcel),
                 parcel.createStringArrayList()!!
             )
         }

@@ -25,7 +25,7 @@ class ImageForBannerPagerAdapter(private val items: List<Banner>,
     override fun bindView(convertView: View, listPosition: Int, viewType: Int) {
         if (listPosition >= 0) {
             val banner = items[listPosition]
-            val imageView = convertView.findViewById<RabbitImageView>(R.id.imageview_image)
+            val imageView = convertView.findViewById<RabbitImageView>(R.id.imageview_image)!!
 
             // Prefer the mobile banner image, fall back to the regular one
             val images = items.map { bannerItem ->
@@ -42,7 +42,7 @@ class ImageForBannerPagerAdapter(private val items: List<Banner>,
                 imageView.downloadImage(images[listPosition])
             }
 
-            convertView.findViewById<View>(R.id.imageview_image).setOnSingleClickListener {
+            convertView.findViewById<View>(R.id.imageview_image)!!.setOnSingleClickListener {
                 val targetId = if (banner.targetId.isNullOrEmpty()) null else banner.targetId
                 when(banner.targetType) {
                     "challenge" -> {

@@ -24,7 +24,7 @@ class ImageForSubscriptionBannerPagerAdapter(private val items: List<Banner>,
     override fun bindView(convertView: View, listPosition: Int, viewType: Int) {
         if (listPosition >= 0) {
             val banner = items[listPosition]
-            val imageView = convertView.findViewById<RabbitImageView>(R.id.imageview_image)
+            val imageView = convertView.findViewById<RabbitImageView>(R.id.imageview_image)!!
 
             // Prefer the mobile banner image, fall back to the regular one
             val images = items.map { bannerItem ->
@@ -41,7 +41,7 @@ class ImageForSubscriptionBannerPagerAdapter(private val items: List<Banner>,
                 imageView.downloadImage(images[listPosition])
             }
 
-            convertView.findViewById<View>(R.id.imageview_image).setOnSingleClickListener {
+            convertView.findViewById<View>(R.id.imageview_image)!!.setOnSingleClickListener {
                 val targetId = if (banner.targetId.isNullOrEmpty()) null else banner.targetId
 
                 when(banner.targetType) {

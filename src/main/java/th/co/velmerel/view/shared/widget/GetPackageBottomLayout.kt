@@ -13,6 +13,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.FragmentManager
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.reactivex.functions.Action
 
 import th.co.velmerel.R
 import th.co.velmerel.data.model.subscription.SubscriptionPack
@@ -100,16 +101,16 @@ class GetPackageBottomLayout @JvmOverloads constructor(
                 infoModel = InfoModel(
                     titleRes = R.string.layout_notify_me_setting_dialog_notifications,
                     messageRes = R.string.layout_notify_me_setting_dialog_message,
-                    secondButtonText = context.getString(R.string.layout_notify_me_setting_dialog_open_setting),
+                    positiveText = context.getString(R.string.layout_notify_me_setting_dialog_open_setting),
                 ),
-                primaryButtonAction = {
+                action = Action {
                     listener?.onNotifyMeClicked("app_notification")
                     context.startActivity(Intent().apply {
                         this.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                         data = Uri.fromParts("package", context.packageName, null)
                     })
                 },
-                secondButtonAction = {
+                closeAction = Action {
                     listener?.onNotifyMeClicked("email")
                 }
             )

@@ -97,7 +97,7 @@ class EarnPointFragment : BaseRedeemFragment<FragmentEarnPointBinding>(),
         binding.swipeRefreshLayout.isRefreshing = isLoading
     }
 
-    override fun openIntroPage(introPageId: String) {
+    override fun openIntroPage(introPageId: String?) {
         introPageId?.let { earnPointViewModel.getIntroPage(it) }
     }
 

@@ -79,13 +79,13 @@ class PackagePackDetailAdapter(
                 data.subscriptionPack?.let {
                     updateHeaderDetail(this, it[selectedPackagePosition])
                     packagePackSelectPackageView.setData(it, selectedPackagePosition)
-                    packagePackSelectPackageView.setListener(object : PackagePackSelectPackageView.Listener {
+                    packagePackSelectPackageView.listener = object : PackagePackSelectPackageView.Listener {
                         override fun onSelectedPackageChanged(position: Int, subscriptionPack: SubscriptionPack) {
                             selectedPackagePosition = position
                             listener?.onSelectedPackageChanged(subscriptionPack)
                             updateHeaderDetail(this@apply, it[selectedPackagePosition])
                         }
-                    })
+                    }
                 }
                 textviewComparePrice.setOnSingleClickListener {
                     TreasureDataManager.packageDetailCompareClicked(context)

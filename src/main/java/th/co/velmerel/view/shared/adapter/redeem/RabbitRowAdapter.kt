@@ -87,7 +87,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
         fun openChallenge(targetId: String)
         fun openEarnsPoints()
         fun openRedemptions()
-        fun openIntroPage(introPageId: String)
+        fun openIntroPage(introPageId: String?)
         fun onSearchClick()
         fun onRedeemClick(redeem: Redeem)
     }
@@ -226,7 +226,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     with(recyclerview) {
                         adapter = RedeemItemAdapter(
                             context,
-                            item.highLight?.redeems ?: mutableListOf(),
+                            item.highLight?.getRedeems() ?: mutableListOf(),
                             false
                         ).apply {
                             listener = this@RabbitRowAdapter
@@ -249,7 +249,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
             3 -> {
                 DataBindingUtil.bind<LayoutRabbitRowFlashDealBinding>(holder.itemView)?.apply {
                     val title = item.title
-                    val redeems = item.highLight?.redeems ?: mutableListOf()
+                    val redeems = item.highLight?.getRedeems() ?: mutableListOf()
                     val currentDate = item.currentDate
                     val endDate = item.endDate
 
@@ -397,7 +397,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                 with(DataBindingUtil.bind<LayoutRabbitRowNearbyBinding>(holder.itemView)) {
                     this?.apply {
                         with(recyclerview) {
-                            adapter = RedeemItemAdapter(context, item.highLight?.redeems ?: mutableListOf(), false).apply {
+                            adapter = RedeemItemAdapter(context, item.highLight?.getRedeems() ?: mutableListOf(), false).apply {
                                 listener = this@RabbitRowAdapter
                             }
                             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -428,16 +428,16 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     })
                     val sharedAppPreferences = SharedAppPreferences(context)
                     val setting = sharedAppPreferences.settings
-                    val totalPoint = week?.totalEarnings ?: setting?.btsTotalPoint ?: 800
+                    val totalPoint = week?.getTotalEarnings() ?: setting?.getBTSTotalPoint() ?: 800
                     val currentEarn: Int = (if (week != null) {
                         presenter?.currentTransactionDone ?: 0
                     } else {
-                        setting?.btsCurrentProgress ?: 0
+                        setting?.getBTSCurrentProgress() ?: 0
                     })
                     val maxValue = week?.let {
                         presenter?.totalTransaction ?: 0
                     } ?: run {
-                        setting?.btsTotalProgress ?: 12
+                        setting?.getBTSTotalProgress() ?: 12
                     }
                     val percentage = 0.1f + ((currentEarn.toFloat() / maxValue) * 0.9f)
 
@@ -503,7 +503,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                         for (index in 0 until realList.size) {
                             val rabbitCharacterLevel = realList[index]
                             rabbitCharacterLevel.position = index
-                            rabbitCharacterLevel.passed = true
+                            rabbitCharacterLevel.isPassed = true
 
                             if (rabbitCharacterLevel.isCurrentLevel) {
                                 val exp = rabbitCharacter?.exp ?: 0
@@ -618,7 +618,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
 
     class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        private val rabbitImageView: RabbitImageView = view.findViewById(R.id.imageview)
+        private val rabbitImageView: RabbitImageView = view.findViewById<RabbitImageView>(R.id.imageview)!!
 
         fun bind(banner: Banner, listener: RedeemAdapterLister?, subscriptionPackageListener: SubscriptionPackageListener?) {
 
@@ -627,13 +627,13 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                 shareUrl = banner.targetId
             }
             with(rabbitImageView) {
-                downloadImageFitWidth(rabbitImageView, BannerPresenter(banner).getImageURL())
+                downloadImageFitWidth(BannerPresenter(banner).imageURL)
                 setOnSingleClickListener(
                     RabbitRowAdapterBannerViewHolderBindClosure1x1(
                         banner,
                         listener,
                         rabbitImageView,
-                        shareUrl,
+                        shareUrl ?: "",
                         subscriptionPackageListener
                     )
                 )
@@ -646,7 +646,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
         val activity: Activity
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun update(banners: MutableList<Banner>) {
+        fun update(banners: List<Banner>) {
             if (banners.isNotEmpty()) {
                 binding.root.visibility = View.VISIBLE
             } else {
@@ -663,7 +663,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
         val activity: Activity
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun update(banners: MutableList<Banner>) {
+        fun update(banners: List<Banner>) {
             if (banners.isNotEmpty()) {
                 binding.root.visibility = View.VISIBLE
             } else {

@@ -52,7 +52,7 @@ class AddCardToVoucherItemAdapter(context: Context, item: List<UserCard>) : Rabb
             )
             radioButton.buttonTintList = colorStateList
 
-            if (item.isAvailable()) {
+            if (item.isAvailable) {
                 radioButton.isChecked = selectedCard == item
 
                 root.setGreyScale(false)

@@ -46,7 +46,7 @@ class PackagePackAdapter(context: Context, item: List<SubscriptionPackage>) : Ra
                 items[position].let { subscriptionPackage ->
                     TreasureDataManager.packageListSelected(context, subscriptionPackage.title)
                 }
-                listener?.openSubscriptionPackage(packageId = items[position].id)
+                items[position].id?.let { listener?.openSubscriptionPackage(packageId = it) }
             }
         }
     }

@@ -81,7 +81,7 @@ class PackagePackHorizontalAdapter(
                 val priceVariantPresenter = SubscriptionPackPriceVariantPresenter(priceVariant)
                 view.binding.textviewPrice.text = priceVariantPresenter.getDisplayPriceForHome(context)
             }
-            view.binding.buttonFavorite.setSubscriptionPackageForHome(item)
+            view.binding.buttonFavorite.subscriptionPackageForHome = item
         }
     }
 

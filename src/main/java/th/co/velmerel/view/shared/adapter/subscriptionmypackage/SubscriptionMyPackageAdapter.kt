@@ -89,7 +89,7 @@ class SubscriptionMyPackageAdapter(context: Context,
                 imageview.downloadImage(presenter.getTopicImageUrl())
                 textviewTitle.text = presenter.getPackTitle()
 
-                renderPackType(item.myPackage.getSubscriptionPackage(), presenter, this.textviewPackType)
+                renderPackType(item.myPackage.subscriptionPackage, presenter, this.textviewPackType)
 
                 textviewExpire.text = presenter.getHeaderDateTimeText(this@SubscriptionMyPackageAdapter.context, presenter.normalExpireDate)
                 textviewExpire.setTextColor(ContextCompat.getColor(this@SubscriptionMyPackageAdapter.context, if (presenter.isExpired) R.color.noti_red else R.color.standard_black_text))
@@ -182,7 +182,7 @@ class SubscriptionMyPackageAdapter(context: Context,
                         SpecialPointEarnDetailActivity.start(context = this@SubscriptionMyPackageAdapter.context, myPackage =  item.myPackage, myPackageProductItem = myPackageProductItem)
                     } else if (true == myPackageProductItem.isNormalVoucher) {
                         PartnerVoucherDetailActivity.start(context = this@SubscriptionMyPackageAdapter.context,myPackage =  item.myPackage, myPackageProductItem = myPackageProductItem)
-                    } else if (true == myPackageProductItem.isBtsVoucher) {
+                    } else if (true == myPackageProductItem.isBtsVoucher()) {
                         PartnerVoucherDetailActivity.start(context = this@SubscriptionMyPackageAdapter.context,myPackage =  item.myPackage, myPackageProductItem = myPackageProductItem)
                     } else {
                         Log.d("MyPackageAdapter", "type ${myPackageProductItem.type}")

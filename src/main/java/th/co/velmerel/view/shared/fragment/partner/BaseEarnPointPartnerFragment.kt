@@ -3,6 +3,7 @@ package th.co.velmerel.view.shared.fragment.partner
 import android.view.View
 
 import androidx.databinding.ViewDataBinding
+import io.reactivex.functions.Action
 
 import th.co.velmerel.R
 import th.co.velmerel.base.view.BaseViewBindingFragment
@@ -33,7 +34,7 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
 
 
     abstract fun getBaseEarnPointPartnerViewModel():BaseEarnPointPartnerViewModel
-    abstract fun getSnackBarReferneceView():View?
+    abstract fun getSnackBarReferneceView():View
 
     open fun refreshItemsAfterActionSuccess() {
     }
@@ -103,7 +104,7 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
     fun displaySuccessDialog(partnerOptInSuccess: PartnerOptInSuccess) {
         context?.let {
             val dialog = EarnPointPartnerRegisterSuccessDialog.newInstance()
-            dialog.setAction {
+            dialog.action = Action {
                 PartnerDetailActivity.start(it,partnerOptInSuccess.partner, partnerOptInSuccess)
                 dialog.dismissAllowingStateLoss()
             }
@@ -117,12 +118,12 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
             val infoModel = InfoModel(
                 title = getString(R.string.layout_earn_point_partner_pop_up_title),
                 message = getString(R.string.layout_earn_point_partner_pop_up_description,earnPointPartner.name),
-                positiveButtonText = getString(R.string.global_yes),
-                negativeButtonText = getString(R.string.global_no)
+                positiveText = getString(R.string.global_yes),
+                negativeText = getString(R.string.global_no)
             )
             val confirmationDialog = ConfirmationDialog.newInstance(infoModel)
             confirmationDialog.isCancelable = false
-            confirmationDialog.setListener(object : ConfirmationDialog.Listener {
+            confirmationDialog.listener = object : ConfirmationDialog.Listener {
                 override fun onOkClick() {
                     displayEarnPointPartnerLoginDialog(earnPointPartner)
                     confirmationDialog.dismissAllowingStateLoss()
@@ -133,7 +134,7 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
                     proceedRegisterByPartner(earnPointPartner)
                     confirmationDialog.dismissAllowingStateLoss()
                 }
-            })
+            }
             confirmationDialog.show(childFragmentManager, "ConfirmationDialog")
         }
     }
@@ -141,7 +142,7 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
     private fun displayOTP(earnPointPartner: Partner) {
         context?.let { context ->
             val dialog = EarnPointPartnerOTPVerificationDialog.newInstance(earnPointPartner)
-            dialog.setListener(object : EarnPointPartnerOTPVerificationDialog.Listener {
+            dialog.listener = object : EarnPointPartnerOTPVerificationDialog.Listener {
                 override fun onDisplayOTPInputCode(phoneNumber: String, refID: String?) {
                     displayInputCode(
                         earnPointPartner = earnPointPartner,
@@ -151,7 +152,7 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
                     dialog.dismissAllowingStateLoss()
                 }
 
-            })
+            }
             dialog.isCancelable = false
             dialog.show(childFragmentManager, "EarnPointPartnerOTPVerificationDialog")
         }
@@ -164,11 +165,11 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
     ) {
         context?.let { context ->
             val dialog = EarnPointPartnerOTPInputCodeDialog.newInstance(
-                earnPointPartner = earnPointPartner,
+                pointPartner = earnPointPartner,
                 phoneNumber = phoneNumber,
                 refId = refId
             )
-            dialog.setListener(object : EarnPointPartnerOTPInputCodeDialog.Listener {
+            dialog.listener = object : EarnPointPartnerOTPInputCodeDialog.Listener {
 
                 override fun loginOrRegisterSuccess(partnerOptInSuccess: PartnerOptInSuccess) {
                 displaySuccessDialog(partnerOptInSuccess)
@@ -190,7 +191,7 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
                         partnerUserToken = token
                     )
                 }
-            })
+            }
             dialog.isCancelable = false
             dialog.show(childFragmentManager, "EarnPointPartnerOTPVerificationDialog")
         }
@@ -207,7 +208,7 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
                         earnPointPartner,
                         preFilledForm
                     ).apply {
-                        setRegisterKerryActionListener(this@BaseEarnPointPartnerFragment)
+                        registerKerryActionListener = this@BaseEarnPointPartnerFragment
                     }.also {
                         it.show(
                             childFragmentManager,
@@ -220,7 +221,7 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
                         earnPointPartner,
                         preFilledForm
                     ).apply {
-                        setRegisterMBKActionListener(this@BaseEarnPointPartnerFragment)
+                        registerMBKActionListener = this@BaseEarnPointPartnerFragment
                     }.also {
                         it.show(
                             childFragmentManager,
@@ -254,12 +255,12 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
             val infoModel = InfoModel(
                 title = getString(R.string.layout_earn_point_partner_unbind_title),
                 message = getString(R.string.layout_earn_point_partner_unbind_message),
-                positiveButtonText = getString(R.string.layout_earn_point_partner_unbind_positive_button_text),
-                negativeButtonText = getString(R.string.layout_earn_point_partner_unbind_negative_button_text)
+                positiveText = getString(R.string.layout_earn_point_partner_unbind_positive_button_text),
+                negativeText = getString(R.string.layout_earn_point_partner_unbind_negative_button_text)
             )
             val confirmationDialog = ConfirmationDialog.newInstance(infoModel)
             confirmationDialog.isCancelable = false
-            confirmationDialog.setListener(object : ConfirmationDialog.Listener {
+            confirmationDialog.listener = object : ConfirmationDialog.Listener {
                 override fun onOkClick() {
                     getBaseEarnPointPartnerViewModel().unbind(earnPointPartner, partnerUserToken)
                     confirmationDialog.dismissAllowingStateLoss()
@@ -268,7 +269,7 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
                 override fun onCancelClick() {
                     confirmationDialog.dismissAllowingStateLoss()
                 }
-            })
+            }
             confirmationDialog.show(childFragmentManager, "ConfirmationDialog")
         }
     }
@@ -290,7 +291,7 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
     }
 
     private fun proceedRegisterByPartner(earnPointPartner: Partner) {
-        if (earnPointPartner.is1112 && earnPointPartner.flow == "default") {
+        if (earnPointPartner.is1112() && earnPointPartner.flow == "default") {
             val user: User? = SessionManager.getUser().value
             if (user?.isPhoneVerified == true) {
                 displayRegisterPartnerConfirmation(earnPointPartner)
@@ -307,12 +308,12 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
             val infoModel = InfoModel(
                 title = getString(R.string.layout_earn_point_partner_pop_up_register_title),
                 message = getString(R.string.layout_earn_point_partner_pop_up_register_description,earnPointPartner.name),
-                positiveButtonText = getString(R.string.global_yes),
-                negativeButtonText = getString(R.string.global_no)
+                positiveText = getString(R.string.global_yes),
+                negativeText = getString(R.string.global_no)
             )
             val confirmationDialog = ConfirmationDialog.newInstance(infoModel)
             confirmationDialog.isCancelable = false
-            confirmationDialog.setListener(object : ConfirmationDialog.Listener {
+            confirmationDialog.listener = object : ConfirmationDialog.Listener {
                 override fun onOkClick() {
                     displayEarnPointPartnerRegisterDialog(earnPointPartner)
                     confirmationDialog.dismissAllowingStateLoss()
@@ -321,7 +322,7 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
                 override fun onCancelClick() {
                     confirmationDialog.dismissAllowingStateLoss()
                 }
-            })
+            }
             confirmationDialog.show(childFragmentManager, "ConfirmationDialog")
         }
     }
@@ -329,8 +330,8 @@ abstract class BaseEarnPointPartnerFragment<T : ViewDataBinding> :
     private fun displayNotAvailableToJoin() {
         context?.let {
             val infoModel = InfoModel(
-                titleResId = R.string.error_app_title,
-                messageResId = R.string.error_partner_not_default
+                titleRes = R.string.error_app_title,
+                messageRes = R.string.error_partner_not_default
             )
             val dialog = InfoDialog.newInstance(infoModel)
             dialog.isCancelable = true

@@ -57,7 +57,7 @@ class BtsVoucherBodyItemHistoryAdapter(
             binding.run {
 
                 textviewInfo.text = presenter.title
-                downloadImage(imageview, presenter.imageUrl)
+                imageview.downloadImage(presenter.imageUrl)
                 imageview.setGrayScale(myPackagePresenter.isDisabledItem())
                 textviewStatus.text =
                     presenter.getStatus(context, myPackagePresenter.onHoldPackage(),myPackagePresenter.isRefunded() )

@@ -45,7 +45,7 @@ class PointEarnHeaderAdapter(
             val presenterMyPackageProductHistory = MyPackageProductHistoryPresenter(items[position])
 
             imageview.downloadImage(presenterMyPackageProductItem.imageUrl)
-            imageview.grayScale = presenterMyPackage.isDisabledItem
+            imageview.setGrayScale(presenterMyPackage.isDisabledItem)
             textviewDisabled.isVisible = presenterMyPackage.isDisabledItem
             textviewDisabled.text = presenterMyPackage.getDisabledText(context)
             textviewDisabled.setBackgroundResource(presenterMyPackage.disabledTextBackgroundRes)
