@@ -45,7 +45,7 @@ class AppStart {
             if (runner.follow(4000) == null) {
                 val member = System.getProperty("start.signIn")?.takeIf { it.isNotEmpty() }
                 if (member == null || runner.current !is LandingPageActivity) break
-                runner.current.findViewById<android.view.View>(R.id.button_login).performClick()
+                runner.current.findViewById<android.view.View>(R.id.button_login)!!.performClick()
                 runner.follow() ?: break
                 record(runner, ++step)
                 runner.completeSignIn(runner.current, member)

@@ -68,6 +68,10 @@ public class DialogInfoWithCloseButtonBindingImpl extends DialogInfoWithCloseBut
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

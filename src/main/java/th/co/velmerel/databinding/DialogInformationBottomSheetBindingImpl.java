@@ -72,6 +72,10 @@ public class DialogInformationBottomSheetBindingImpl extends DialogInformationBo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -70,6 +70,10 @@ public class DialogJoinPartnerThankYouBindingImpl extends DialogJoinPartnerThank
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -76,6 +76,10 @@ public class DialogLuckyWheelCongratulationsBindingImpl extends DialogLuckyWheel
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -63,6 +63,10 @@ public class DialogRedeemSuccessBindingImpl extends DialogRedeemSuccessBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -75,6 +75,10 @@ public class DialogStampPromoCodeBindingImpl extends DialogStampPromoCodeBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

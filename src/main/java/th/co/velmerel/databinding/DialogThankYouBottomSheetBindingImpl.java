@@ -67,6 +67,10 @@ public class DialogThankYouBottomSheetBindingImpl extends DialogThankYouBottomSh
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -62,6 +62,10 @@ public class DialogUpdateAppBindingImpl extends DialogUpdateAppBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -65,6 +65,10 @@ public class DialogUseVoucherBindingImpl extends DialogUseVoucherBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -181,7 +181,7 @@ class MerchantDetailActivity : BaseRedeemActivity<ActivityMerchantDetailBinding>
                         context = it.context,
                         item = redeems,
                         isGrid = false
-                    ).apply { setListener(this@MerchantDetailActivity) }
+                    ).apply { listener = this@MerchantDetailActivity }
 
                     it.layoutManager = LinearLayoutManager(it.context, RecyclerView.HORIZONTAL, false)
                 }

@@ -43,7 +43,7 @@ class ProfileRabbitCardAdapter(context: Context, item: List<RabbitCard>) :
                     it.textviewCardNumber.text = presenter.display
                     it.imageviewRemoveCard.setOnSingleClickListener {
                         val dialog = ConfirmationDialog.newInstance(InfoModel(R.string.layout_profile_rabbit_card_delete_title, R.string.layout_profile_rabbit_card_delete_message))
-                        dialog.setListener(object : ConfirmationDialog.Listener {
+                        dialog.listener = object : ConfirmationDialog.Listener {
                             override fun onOkClick() {
                                 listener?.deleteRabbitCard(item)
                                 dialog.dismiss()
@@ -53,7 +53,7 @@ class ProfileRabbitCardAdapter(context: Context, item: List<RabbitCard>) :
                                 dialog.dismiss()
                             }
 
-                        })
+                        }
 
                         if (context is BaseActivity) {
                             (context as BaseActivity).supportFragmentManager?.let { fragmentManager ->

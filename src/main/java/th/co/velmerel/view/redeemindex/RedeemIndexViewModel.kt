@@ -9,7 +9,7 @@ import th.co.velmerel.data.rest.body.SearchFilterBody
 import th.co.velmerel.data.rest.repository.RedemptionRepository
 import th.co.velmerel.data.rest.response.GetRedemptionBySearchResponse
 
-class RedeemIndexViewModel: BaseRedeemViewModel() {
+open class RedeemIndexViewModel: BaseRedeemViewModel() {
 
     private val searchFilterBody = SearchFilterBody()
     val redeems = MutableLiveData<List<Redeem>>()
@@ -22,8 +22,10 @@ class RedeemIndexViewModel: BaseRedeemViewModel() {
     }
 
     // The merchant's rewards: a search filtered by its id, first page to redeems, later pages to redeemsNextPage
-    fun getRedeems(merchant: Merchant) {
-        searchFilterBody.updateMerchantId(merchant.id)
+    fun getRedeems(merchant: Merchant) = getMerchantRedeems(merchant.id)
+
+    fun getMerchantRedeems(merchantId: String?) {
+        searchFilterBody.updateMerchantId(merchantId)
         resetPagination()
         loadPage(false)
     }

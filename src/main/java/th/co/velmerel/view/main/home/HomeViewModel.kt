@@ -240,7 +240,7 @@ class HomeViewModel : BaseRedeemViewModel() {
             }
             if (i < highLightsSize) {
                 items.add(RedeemAdapterType(
-                    highLights[i].redeemAdapterType,
+                    highLights[i].getRedeemAdapterType(),
                     currentDate = homeItems.currentDate,
                     title = highLights[i].title,
                     endDate = highLights[i].endedAt,

@@ -70,7 +70,7 @@ class RedeemViewModel : BaseRedeemViewModel() {
         for (index in 0 until rowCount) {
             if (index < highLightCount) {
                 val highLight = highLights[index]
-                val redeemAdapterType = highLight.redeemAdapterType
+                val redeemAdapterType = highLight.getRedeemAdapterType()
                 val title = highLights[index].title
                 val dateTime     = response.currentDate
                 val expiredDate = highLights[index].endedAt

@@ -8,8 +8,9 @@ import th.co.velmerel.data.rest.repository.BranchRepository
 import th.co.velmerel.data.rest.response.GetBranchesResponse
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.util.Logger
+import th.co.velmerel.view.redeemindex.RedeemIndexViewModel
 
-class MapViewModel: BaseRedeemViewModel() {
+class MapViewModel: RedeemIndexViewModel() {
 
     val branches = MutableLiveData<List<Branch>>()
 
@@ -32,5 +33,10 @@ class MapViewModel: BaseRedeemViewModel() {
             }
         })
     }
+
+    // The rewards of the branch's merchant, as on the merchant's reward index
+    fun getRedeems(branch: Branch) = getMerchantRedeems(branch.merchantId)
+
+    fun getRedeemsNextPage() = getNextPage()
 
 }

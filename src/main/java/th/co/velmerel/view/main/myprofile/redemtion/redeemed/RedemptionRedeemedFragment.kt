@@ -58,7 +58,7 @@ class RedemptionRedeemedFragment : BaseViewBindingFragment<FragmentRedemptionRed
             binding.recyclerview.apply {
                 gridLayoutManager = GridLayoutManager(context, AppHelper.getStandardUseGridSize(), GridLayoutManager.VERTICAL, false)
                 profileRedemptionAdapter = ProfileRedemptionAdapter(context, items, true, true)
-                profileRedemptionAdapter.setListener(this@RedemptionRedeemedFragment)
+                profileRedemptionAdapter.listener = this@RedemptionRedeemedFragment
                 addOnScrollListener(RecyclerOnScrollListener())
                 layoutManager = gridLayoutManager
                 adapter = profileRedemptionAdapter

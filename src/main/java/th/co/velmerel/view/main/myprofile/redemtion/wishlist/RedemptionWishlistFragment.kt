@@ -27,7 +27,7 @@ class RedemptionWishlistFragment :
     private val redemptionWishlistViewModel by lazy { ViewModelProviders.of(this).get(RedemptionWishlistViewModel::class.java) }
     private val redeemItemAdapter: RedeemItemAdapter by lazy {
         RedeemItemAdapter(requireContext(), mutableListOf(), true).apply {
-            setListener(this@RedemptionWishlistFragment)
+            listener = this@RedemptionWishlistFragment
         }
     }
 
