@@ -67,18 +67,28 @@ final class RewardsApi {
         s.on("POST", "event_logs", false, r -> { arr(s.db, "_event_logs").add(r.body); return new JsonObject(); });
         s.on("POST", "users/me/add_card", true, r -> {
             String card = str(r.body.getAsJsonObject("user"), "card_id");
-            if (card == null || !card.matches("\\d{16}")) throw bad("Invalid card", "A Rabbit card number has 16 digits");
+            if (card == null || !card.matches("\\d{13,16}")) throw bad("Invalid card", "A Rabbit card number has 13 to 16 digits");
             JsonArray cards = arr(r.user, "rabbit_cards");
             if (find(cards, "card_id", card) != null) throw bad("Card already added", "This Rabbit card is already in your account");
-            cards.add(obj("card_id", card));
+            card(r.user, card, true);
             return r.user;
         });
         s.on("DELETE", "users/me/delete_card", true, r -> {
             String card = str(r.body.getAsJsonObject("user"), "card_id");
-            JsonObject c = need(find(arr(r.user, "rabbit_cards"), "card_id", card), "This Rabbit card is not in your account");
-            arr(r.user, "rabbit_cards").remove(c);
+            need(find(arr(r.user, "rabbit_cards"), "card_id", card), "This Rabbit card is not in your account");
+            card(r.user, card, false);
             return r.user;
         });
+    }
+
+    /** Adds or removes a member's Rabbit card in both lists that hold it: rabbit_cards (users/me) and _user_cards (users/me/cards) */
+    static void card(JsonObject u, String number, boolean on) {
+        JsonObject c = find(arr(u, "rabbit_cards"), "card_id", number), uc = find(arr(u, "_user_cards"), "card_number", number);
+        arr(u, "rabbit_cards").remove(c);
+        arr(u, "_user_cards").remove(uc);
+        if (!on) return;
+        arr(u, "rabbit_cards").add(obj("card_id", number));
+        arr(u, "_user_cards").add(uc != null ? uc : SubscriptionApi.userCard(number));
     }
 
     static JsonObject updateUser(StandInServer s, JsonObject u, JsonObject in) {
@@ -88,7 +98,7 @@ final class RewardsApi {
         if (phone != null && !phone.equals(str(u, "phone"))) {
             if (!phone.matches("0\\d{8,9}")) throw bad("Invalid phone number", "Please enter a valid mobile number");
             u.addProperty("_pending_phone", phone);
-            s.sendOtp(phone);
+            s.sendOtp(phone, 4);
         }
         for (Map.Entry<String, JsonElement> e : in.entrySet()) {
             String k = e.getKey();
@@ -224,7 +234,7 @@ final class RewardsApi {
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    /** Branches (of one merchant if given) with their merchant's name and, from the caller's location, distance in km, nearest first */
+    /** Branches (of one merchant if given) with their merchant's name and, from the caller's location, distance in metres (range), nearest first */
     static List<JsonObject> branches(StandInServer s, Req r, String merchant) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject b : s.all("branches")) {
@@ -232,7 +242,7 @@ final class RewardsApi {
             JsonObject c = b.deepCopy();
             c.add("company_name", s.byId("merchants", str(b, "company_id")).get("name"));
             if (r.q("latitude") != null && r.q("longitude") != null)
-                c.addProperty("range", Math.round(distance(Double.parseDouble(r.q("latitude")), Double.parseDouble(r.q("longitude")), c.get("latitude").getAsDouble(), c.get("longitude").getAsDouble()) * 100) / 100.0);
+                c.addProperty("range", Math.round(distance(Double.parseDouble(r.q("latitude")), Double.parseDouble(r.q("longitude")), c.get("latitude").getAsDouble(), c.get("longitude").getAsDouble()) * 1000));
             out.add(c);
         }
         out.sort(Comparator.comparingDouble(b -> b.has("range") ? b.get("range").getAsDouble() : 0));
@@ -507,7 +517,7 @@ final class RewardsApi {
         s.on("GET", "challenges/track_bts_challenge", true, r -> {
             JsonArray members = new JsonArray();
             for (JsonObject card : list(arr(r.user, "rabbit_cards")))
-                members.add(obj("cardNumber", card.get("card_id"), "cardAccountType", "RC", "cardType", "Adult", "lastTransactionDate", date(now()), "weeks", s.db.get("bts_weeks")));
+                members.add(obj("cardNumber", card.get("card_id"), "cardAccountType", "RC", "cardType", "Adult", "lastTransactionDate", new java.text.SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date()), "weeks", s.db.get("bts_weeks")));
             return members.size() == 0 ? obj("responseCode", 404, "description", "No data found.")
                     : obj("responseCode", 200, "description", "OK. Request successful.", "member", members, "cardType", "RC");
         });
@@ -578,8 +588,12 @@ final class RewardsApi {
         return c;
     }
 
+    /** The partner account of a partner token, or of the phone in a phone token (partner_confirm_otp's phone_jwt) */
     static JsonObject account(JsonObject p, String token) {
         JsonObject a = token == null ? null : find(arr(p, "_accounts"), "_token", token);
+        String phone = null;
+        try { phone = new String(Base64.getUrlDecoder().decode(token)); } catch (RuntimeException e) { /* not a phone token */ }
+        if (a == null && phone != null && phone.startsWith("phone:")) a = find(arr(p, "_accounts"), "phone", phone.substring(6));
         if (a == null) throw new ApiError(401, "0401", "Partner sign-in expired", "Please sign in to the partner again");
         return a;
     }
@@ -589,6 +603,12 @@ final class RewardsApi {
         JsonObject out = obj("id", a.get("id"), "email", a.get("email"), "phone", a.get("phone"), "token", a.get("_token"), "rabbit_id", u.get("id"), "deeplink", p.get("_deeplink"));
         if (p.has("_gift")) for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("_gift").entrySet()) out.add(e.getKey(), e.getValue());
         return out;
+    }
+
+    /** A partner account as found by phone: its token, and the member it belongs to when that is someone else */
+    static JsonObject found(JsonObject a, JsonObject u) {
+        String owner = str(a, "_user");
+        return obj("id", a.get("id"), "phone", a.get("phone"), "token", a.get("_token"), "rabbit_id", owner == null || owner.equals(str(u, "id")) ? null : owner);
     }
 
     static void partners(StandInServer s) {
@@ -618,17 +638,20 @@ final class RewardsApi {
         });
         s.on("DELETE", "partner_services/{id}/unbind", true, r -> {
             JsonObject p = s.byId("partners", r.q("id")), a = account(p, str(r.body.getAsJsonObject("data"), "partner_token"));
+            JsonObject before = a.has("_user") ? s.findUserOrNull(str(a, "_user")) : null;
+            if (before != null) toggle(arr(before, "_partners"), str(p, "id"), false);
             a.remove("_user");
-            if (!flag(r.body, "not_join")) toggle(arr(r.user, "_partners"), str(p, "id"), false);
-            return obj("id", a.get("id"), "token", a.get("_token"));
+            if (flag(r.body, "not_join")) return obj("id", a.get("id"), "token", a.get("_token"));
+            a.addProperty("_user", str(r.user, "id")); // the account moves to this member
+            return joined(s, p, r.user, a);
         });
         s.on("POST", "partner_services/{id}/bind", true, r -> { JsonObject p = s.byId("partners", r.q("id")); toggle(arr(r.user, "_partners"), str(p, "id"), true); return new JsonObject(); });
-        s.on("GET", "partner_services/{id}", true, r -> { JsonObject a = account(s.byId("partners", r.q("id")), r.q("token")); return obj("id", a.get("id"), "phone", a.get("phone"), "token", a.get("_token")); });
+        s.on("GET", "partner_services/{id}", true, r -> { JsonObject a = account(s.byId("partners", r.q("id")), r.q("token")); return found(a, r.user); });
         s.on("POST", "partner_services/{id}/partner_request_otp", true, r -> {
             s.byId("partners", r.q("id"));
             String phone = String.valueOf(r.q("phone")), ref = s.nextId("ref");
             if (!phone.matches("0\\d{8,9}")) throw bad("Invalid phone number", "Please enter a valid mobile number");
-            s.sendOtp(phone);
+            s.sendOtp(phone, 4);
             r.user.addProperty("_otp_ref", ref);
             return obj("ref_id", ref);
         });
@@ -640,7 +663,7 @@ final class RewardsApi {
             String phone = str(r.body.getAsJsonObject("data"), "phone");
             if (phone == null || !phone.matches("0\\d{8,9}")) throw bad("Invalid phone number", "Please enter a valid mobile number");
             s.byId("partners", r.q("id"));
-            s.sendOtp(phone);
+            s.sendOtp(phone, 4);
             return new JsonObject();
         });
         s.on("POST", "partner_services/{id}/confirm_otp", true, r -> {
@@ -649,9 +672,7 @@ final class RewardsApi {
             if (!s.checkOtp(phone, str(d, "phone_token"))) throw bad("Wrong OTP", "The OTP is incorrect or has expired");
             JsonObject a = find(arr(p, "_accounts"), "phone", phone);
             if (a == null) arr(p, "_accounts").add(a = obj("id", s.nextId("pm"), "phone", phone, "_token", s.nextId("ptk")));
-            if (a.has("_user") && !str(a, "_user").equals(str(r.user, "id"))) throw invalid("0012", "Account in use", "This partner account is linked to another member");
-            a.addProperty("_user", str(r.user, "id"));
-            return joined(s, p, r.user, a);
+            return found(a, r.user); // the app then joins with the token, or offers to move an account of another member
         });
         s.on("POST", "partners/{id}/register", true, r -> {
             JsonObject p = s.byId("partners", r.q("id"));
@@ -684,6 +705,8 @@ final class RewardsApi {
         s.on("POST", "partners/{id}/submit", true, r -> {
             s.byId("partners", r.q("id"));
             if (r.q("survey_id") == null) throw bad("Survey required", "No survey was answered");
+            JsonObject sv = find(arr(s.db, "earn_surveys"), "survey_id", r.q("survey_id"));
+            if (sv != null && !has(arr(r.user, "_surveys_done"), r.q("survey_id"))) addPoints(r.user, num(sv, "point"), "Survey: " + loc(sv.get("title"), "en").getAsString());
             arr(r.user, "_surveys_done").add(r.q("survey_id"));
             return new JsonObject();
         });

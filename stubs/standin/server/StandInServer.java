@@ -43,7 +43,7 @@ public final class StandInServer {
     }
 
     final JsonObject db;
-    private final HttpServer http;
+    private final HttpsServer http;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Grant> access = new HashMap<>(), refresh = new HashMap<>(), codes = new HashMap<>();
     private final Map<String, String> otps = new HashMap<>();
@@ -54,7 +54,8 @@ public final class StandInServer {
     private File tokenFile;
 
     private StandInServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setHttpsConfigurator(new HttpsConfigurator(tls()));
         http.createContext("/", this::exchange);
         http.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));
         try {
@@ -73,7 +74,7 @@ public final class StandInServer {
         return s;
     }
 
-    public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
+    public String baseUrl() { return "https://127.0.0.1:" + http.getAddress().getPort() + "/"; }
 
     public void stop() { http.stop(0); ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow(); }
 
@@ -116,14 +117,30 @@ public final class StandInServer {
         System.out.println("Rabbit Rewards stand-in server: " + s.baseUrl() + "  (API " + s.baseUrl() + "api/, sign-in " + s.baseUrl() + "sso/oauth/authorize)");
     }
 
-    private static Path seedFile() {
-        String set = System.getProperty("standin.seed");
+    private static Path seedFile() { return projectFile("standin.seed", "seed.json"); }
+
+    private static Path projectFile(String property, String name) {
+        String set = System.getProperty(property);
         if (set != null) return Paths.get(set);
         for (Path d = Paths.get("").toAbsolutePath(); d != null; d = d.getParent()) {
-            Path f = d.resolve("stubs/standin/server/seed.json");
+            Path f = d.resolve("stubs/standin/server/" + name);
             if (Files.exists(f)) return f;
         }
-        throw new IllegalStateException("seed.json not found: run from the project or set -Dstandin.seed");
+        throw new IllegalStateException(name + " not found: run from the project or set -D" + property);
+    }
+
+    /** TLS with the stand-in's own certificate for 127.0.0.1 (standin.p12; clients trust it as their trust store) */
+    private static javax.net.ssl.SSLContext tls() throws IOException {
+        try (InputStream in = Files.newInputStream(projectFile("standin.keystore", "standin.p12"))) {
+            char[] password = "standin-local".toCharArray();
+            java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            return tls;
+        } catch (java.security.GeneralSecurityException e) { throw new IOException(e); }
     }
 
     // ---- routing ----
@@ -182,6 +199,8 @@ public final class StandInServer {
                 throw new ApiError(401, "authentication_failure", "Unauthorized", "authentication failed");
             return SubscriptionApi.omise(r, path.substring(6));
         }
+        // A short link as printed in a character QR code: it redirects to the scan page carrying the code
+        if (path.startsWith("qr/")) return new Raw(302, null, new byte[0], baseUrl() + "web/characters/scan?code=" + enc(path.substring(3)));
         if (path.startsWith("web/")) return new Raw(200, "text/html; charset=utf-8", ("<html><body><h1>" + path + "</h1></body></html>").getBytes(StandardCharsets.UTF_8), null);
         if (path.startsWith("files/images/")) return new Raw(200, "image/png", Base64.getDecoder().decode(PNG), null);
         if (path.startsWith("files/avatars/")) {
@@ -275,8 +294,11 @@ public final class StandInServer {
     String nextId(String prefix) { return prefix + (++seq); }
 
     /** Sends a (stand-in) SMS with a new 6-digit OTP and returns it */
-    String sendOtp(String phone) {
-        String otp = String.format("%06d", random.nextInt(1_000_000));
+    String sendOtp(String phone) { return sendOtp(phone, 6); }
+
+    /** Sends a (stand-in) SMS with a new OTP of that many digits (partners send 4) and returns it */
+    String sendOtp(String phone, int digits) {
+        String otp = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         otps.put(phone, otp);
         System.out.println("[stand-in SMS] OTP for " + phone + ": " + otp);
         return otp;

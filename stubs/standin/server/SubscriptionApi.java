@@ -70,7 +70,7 @@ final class SubscriptionApi {
             }
             RewardsApi.addPoints(u, bonus, "Subscription bonus");
             arr(u, "_my_packages").add(obj("id", mid, "subscription_package", p, "subscription_pack", pk, "started_at", date(start), "ended_at", date(end), "state", "active",
-                    "recurring_amount", v.get("purchase_price"), "recurring_unit", "month", "recurring_date", date(end), "is_recurring_purchase_active", o.get("is_recurring"),
+                    "recurring_amount", v.get("purchase_display_amount"), "recurring_unit", v.get("purchase_display_type"), "recurring_date", date(end), "is_recurring_purchase_active", o.get("is_recurring"),
                     "is_rabbit_card_required", pk.toString().contains("bts_voucher"), "is_rabbit_line_pay_required", false, "is_re_purchase_enabled", true,
                     "product_items", items, "_order", o.get("id"), "_bonus", bonus));
             arr(u, "_purchases").add(obj("id", s.nextId("ph"), "subscription_package_title", p.get("title"), "subscription_pack_title", pk.get("title"),
@@ -104,8 +104,9 @@ final class SubscriptionApi {
     }
 
     static JsonObject item(Req r, String packageId, String itemId) {
-        JsonObject m = myPackage(r, mine(r, "_my_packages", packageId));
-        return need(find(m.getAsJsonArray("product_items"), "id", itemId), "No such benefit in this package");
+        JsonObject m = myPackage(r, mine(r, "_my_packages", packageId)), it = need(find(m.getAsJsonArray("product_items"), "id", itemId), "No such benefit in this package");
+        it.add("ended_at", m.get("ended_at"));
+        return it;
     }
 
     static JsonObject voucher(StandInServer s, Req r, String to) {
@@ -241,17 +242,16 @@ final class SubscriptionApi {
         s.on("GET", "users/me/cards", true, r -> arr(r.user, "_user_cards"));
         s.on("POST", "users/me/card", true, r -> {
             String n = String.valueOf(r.q("card_number"));
-            if (!n.matches("\\d{16}")) throw bad("Invalid card", "A Rabbit card number has 16 digits");
+            if (!n.matches("\\d{13,16}")) throw bad("Invalid card", "A Rabbit card number has 13 to 16 digits");
             if (list(arr(r.user, "_user_cards")).stream().anyMatch(c -> n.equals(str(c, "card_number")))) throw bad("Card already added", "This card is already in your account");
-            JsonObject c = userCard(n);
-            arr(r.user, "_user_cards").add(c);
-            return c;
+            RewardsApi.card(r.user, n, true);
+            return find(arr(r.user, "_user_cards"), "card_number", n);
         });
         s.on("GET", "users/me/subscription_product_items/{id}/cards", true, r -> {
             if (list(arr(r.user, "_my_packages")).stream().noneMatch(m -> m.toString().contains("\"" + r.q("id") + "\""))) throw nf("No such benefit");
             return arr(r.user, "_user_cards");
         });
-        s.on("GET", "users/me/default_credit_card", true, r -> r.user.has("_default_card") ? r.user.get("_default_card") : JsonNull.INSTANCE);
+        s.on("GET", "users/me/default_credit_card", true, r -> need(r.user.has("_default_card") ? r.user.getAsJsonObject("_default_card") : null, "You have no saved credit card"));
         s.on("DELETE", "users/me/default_credit_card", true, r -> {
             if (r.user.remove("_default_card") == null) throw nf("You have no saved credit card");
             return obj("title", "Card removed", "content", "Your saved credit card was removed");

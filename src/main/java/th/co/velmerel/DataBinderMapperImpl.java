@@ -2580,6 +2580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 3:
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         case 4:
+        case 5: // 251 to 255 are in the last method too
           return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
       }
     }

@@ -16,6 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.server.StandInServer
 import th.co.velmerel.base.application.RabbitPlatformConfiguration
+import th.co.velmerel.data.model.oauth.AccessTokenModel
+import th.co.velmerel.data.rest.GsonHelper
+import th.co.velmerel.manager.SessionManager
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -29,17 +32,48 @@ object StandIns {
         System.setProperty("rabbit.baseUrl", it.baseUrl())
         RabbitPlatformConfiguration.baseURL = it.baseUrl()
     }
+
+    /** A session for [member] as the app keeps one after the SSO exchange (the sign-in itself is J2's test). */
+    fun signIn(member: String): StandInServer = start().also {
+        val tokens = GsonHelper.GSON.fromJson(it.signIn(member), AccessTokenModel::class.java)
+        SessionManager.loggedIn(org.robolectric.RuntimeEnvironment.getApplication(), tokens)
+    }
 }
 
-/** Runs the main looper, letting background work (network) go on, until [done] holds or the time is up. */
+/**
+ * Runs the main looper, its clock moving with real time, while background work (network) goes on,
+ * until [done] holds or the time is up.
+ */
 fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
         if (done()) return true
         Thread.sleep(25)
     }
     return done()
+}
+
+/** A browser on the device, as a phone has one: AppAuth opens the SSO page in it. */
+fun installBrowser() {
+    val pm = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+    val browser = "com.android.browser"
+    pm.installPackage(android.content.pm.PackageInfo().apply {
+        packageName = browser
+        versionName = "100.0"
+        @Suppress("DEPRECATION")
+        signatures = arrayOf(android.content.pm.Signature("00"))
+    })
+    pm.addResolveInfoForIntent(
+        Intent(Intent.ACTION_VIEW, android.net.Uri.fromParts("http", "", null)).addCategory(Intent.CATEGORY_BROWSABLE),
+        android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = browser; name = "$browser.Browser" }
+            filter = android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                addDataScheme("http")
+                addDataScheme("https")
+            }
+        })
 }
 
 /** Drives the app as the system would: starts the activities it asks for, one after the other. */
@@ -79,6 +113,7 @@ class AppRunner {
      */
     fun completeSignIn(activity: Activity, loginHint: String? = null): Boolean {
         val started = shadowOf(activity).nextStartedActivityForResult ?: return false
+        shadowOf(activity).nextStartedActivity // AppAuth's own activity: the browser's part is played here
         val request = AuthorizationRequest.jsonDeserialize(
             started.intent.getStringExtra("authRequest") ?: return false)
         var url = request.toUri().toString()

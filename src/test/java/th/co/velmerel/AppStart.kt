@@ -36,6 +36,7 @@ class AppStart {
         val app = RuntimeEnvironment.getApplication()
         if (restoreStorage(app)) app.onCreate() // the process starting again on the storage it kept
 
+        installBrowser()
         val runner = AppRunner()
         runner.launch(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         var step = 0

@@ -1,10 +1,12 @@
 package th.co.velmerel.view.challengevideo
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.VideoView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import th.co.velmerel.base.view.BaseViewBindingFragment
@@ -69,17 +71,27 @@ class ChallengeVideoFragment : BaseViewBindingFragment<FragmentChallengeVideoBin
     }
 
     private fun initializeTapdaq() {
+        loadVideo()
     }
 
     private fun loadVideo() {
         Logger.e(TAG, "VIDEO_TAG: ${getVideoTag()}")
 
         activity?.run {
+            displayVideo()
         }
     }
 
+    // Plays the task's video; watching it to the end completes the task
     private fun displayVideo() {
         activity?.run {
+            val video = VideoView(this)
+            (binding.root as ViewGroup).addView(video, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            video.setOnCompletionListener {
+                getArgChallengeTask()?.let { challengeViewModel.completeTask(getArgChallengeId(), it) }
+            }
+            video.setVideoURI(Uri.parse(getArgChallengeTask()?.videoPlacement ?: ""))
+            video.start()
         }
     }
 

@@ -60,7 +60,7 @@ class RedemptionWishlistFragment :
         })
         redemptionWishlistViewModel.loading2.observe(this, Observer {
             binding.recyclerview.adapter?.let { adapter ->
-                if(adapter.itemCount == 0){
+                if(adapter.itemCount == 0 || !it){
                     binding.progressBarCircle.visibility = if(it) View.VISIBLE else View.GONE
                     binding.recyclerview.visibility = if(it) View.GONE else View.VISIBLE
                 }

@@ -1,0 +1,119 @@
+package th.co.velmerel.earn
+
+import android.view.View
+import android.widget.TextView
+import android.widget.VideoView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import th.co.velmerel.AppRunner
+import th.co.velmerel.R
+import th.co.velmerel.manager.LanguageManager
+import th.co.velmerel.view.challenge.ChallengeActivity
+import th.co.velmerel.view.challenge.challengetasksdialog.ChallengeTasksDialog
+import th.co.velmerel.view.challengebtsdetail.ChallengeBTSDetailActivity
+import th.co.velmerel.view.challengedetail.ChallengeDetailActivity
+import th.co.velmerel.view.challengegroupdetail.ChallengeGroupDetailActivity
+import th.co.velmerel.view.challengevideo.ChallengeVideoActivity
+import th.co.velmerel.view.shared.dialog.informationbottomsheet.InformationBottomSheetDialogFragment
+import th.co.velmerel.waitUntil
+
+/** J9: challenges, their tasks, claims and the BTS challenge. */
+@RunWith(RobolectricTestRunner::class)
+class ChallengeTest {
+    private val lang get() = LanguageManager.getDeviceLanguage()
+
+    /** Back to [runner]'s first screen once the ones it opened are done, as the system resumes it. */
+    private fun backToFirst(runner: AppRunner) = runner.shown.first().pause().resume().also { waitUntil(2000) { false } }
+
+    @Test
+    fun videoTaskCompletesTheChallengeWhichIsThenClaimed() {
+        val me = Earn.newMember()
+        val challenge = Earn.api("GET", "challenges/cA?locale=$lang")["data"].asJsonObject
+        val runner = AppRunner()
+        ChallengeActivity.start(app, "cA")
+        val screen = runner.follow() as ChallengeActivity
+        assertTrue(waitUntil { screen.dialog<ChallengeTasksDialog>() != null })
+        val tasks = screen.dialog<ChallengeTasksDialog>()!!.root()
+        val claim = tasks.findViewById<View>(R.id.button_claim)!!
+        assertTrue(waitUntil { tasks.all(TextView::class.java).any { it.id == R.id.textview_name } })
+        assertFalse("nothing to claim before the task is done", claim.isEnabled)
+
+        tasks.all(TextView::class.java).single { it.id == R.id.textview_name }.tap()
+        val detail = runner.follow() as ChallengeDetailActivity
+        detail.findViewById<View>(R.id.layout_cover)!!.tap()
+        val video = runner.follow() as ChallengeVideoActivity
+        shadowOf(video.window.decorView.all(VideoView::class.java).single()).onCompletionListener.onCompletion(null)
+        assertTrue(waitUntil { video.isFinishing })
+        backToFirst(runner)
+
+        assertTrue(waitUntil { claim.isEnabled })
+        claim.tap()
+        assertTrue(waitUntil { screen.dialog<InformationBottomSheetDialogFragment>() != null })
+        val ticket = challenge["ticket"].asString
+        assertTrue(screen.dialog<InformationBottomSheetDialogFragment>()!!.root().texts().any { it.contains(ticket) })
+        assertEquals(challenge["ticket"].asInt, Earn.tickets(me))
+        assertTrue(waitUntil { screen.findViewById<TextView>(R.id.textview_ticket_amount)!!.text.toString() == ticket })
+    }
+
+    @Test
+    fun unfinishedChallengeCannotBeClaimedThenClaimAllTakesTheFinishedOnes() {
+        val me = Earn.newMember()
+        Earn.api("POST", "challenges/cB/accomplish_task/tB1") // one of three visits, the news not read yet
+        val group = Earn.api("GET", "challenges/get_list_group?locale=$lang")["data"].asJsonObject["rc"].asJsonObject
+        val runner = AppRunner()
+        ChallengeActivity.start(app)
+        val screen = runner.follow() as ChallengeActivity
+        val groups = screen.findViewById<View>(R.id.recyclerview_challenge_group)!!
+        assertTrue(waitUntil { groups.texts().contains(group["name"].asString) && groups.all(TextView::class.java).any { it.id == R.id.button_see_more && it.isEnabled } })
+        groups.itemWith(group["name"].asString).findViewById<View>(R.id.button_see_more)!!.tap()
+        val groupDetail = runner.follow() as ChallengeGroupDetailActivity
+        val taskList = groupDetail.findViewById<View>(R.id.recyclerview_challenge_task)!!
+        assertTrue(waitUntil { taskList.all(View::class.java).any { it.id == R.id.layout_ticket_status } })
+
+        taskList.all(View::class.java).first { it.id == R.id.layout_ticket_status }.tap()
+        assertNull(groupDetail.dialog<InformationBottomSheetDialogFragment>())
+        assertEquals(0, Earn.tickets(me))
+        groupDetail.finish()
+
+        repeat(2) { Earn.api("POST", "challenges/cB/accomplish_task/tB1") }
+        Earn.api("POST", "challenges/cB/accomplish_task/tB2")
+        backToFirst(runner)
+        val claimAll = screen.findViewById<View>(R.id.button_claim_all_ticket)!!
+        assertTrue(waitUntil { claimAll.isEnabled })
+        claimAll.tap()
+        assertTrue(waitUntil { screen.dialog<InformationBottomSheetDialogFragment>() != null })
+        val reward = Earn.api("GET", "challenges/cB")["data"].asJsonObject["ticket"].asInt
+        assertEquals(reward, Earn.tickets(me))
+        assertTrue(screen.dialog<InformationBottomSheetDialogFragment>()!!.root().texts().any { it.contains("$reward") })
+        screen.dialog<InformationBottomSheetDialogFragment>()!!.dismissAllowingStateLoss()
+
+        claimAll.tap()
+        assertTrue(waitUntil { screen.dialog<InformationBottomSheetDialogFragment>() != null })
+        assertTrue(screen.dialog<InformationBottomSheetDialogFragment>()!!.root().texts().contains(screen.getString(R.string.layout_challenge_already_claimed_all_title)))
+        assertEquals(reward, Earn.tickets(me))
+    }
+
+    @Test
+    fun btsChallengeShowsTheMembersRabbitCards() {
+        Earn.signIn("u1")
+        val card = Earn.server.member("u1")["rabbit_cards"].asJsonArray[0].asJsonObject["card_id"].asString
+        val shownCard = "${card.substring(0, 3)} ${card[3]} ${card.substring(4, 12)} ${card.substring(12)}"
+        val runner = AppRunner()
+        ChallengeActivity.start(app)
+        val screen = runner.follow() as ChallengeActivity
+        assertTrue(waitUntil { screen.window.decorView.texts().contains(shownCard) })
+        val week = Earn.api("GET", "challenges/track_bts_challenge")["data"].asJsonObject["member"].asJsonArray[0].asJsonObject["weeks"].asJsonArray[0].asJsonObject
+        assertEquals(week["earnedAmount"].asString, screen.findViewById<TextView>(R.id.textview_rabbit_point_amount)!!.text.toString())
+        assertEquals(week["transactionsDone"].asString, screen.findViewById<TextView>(R.id.textview_bts_ride_counting)!!.text.toString())
+
+        screen.findViewById<View>(R.id.view_pager_rabbit_card)!!.all(TextView::class.java).first { it.id == R.id.button_see_more }.tap()
+        val bts = runner.follow() as ChallengeBTSDetailActivity
+        assertTrue(waitUntil { bts.window.decorView.texts().contains(shownCard) })
+    }
+}

@@ -1,0 +1,178 @@
+package th.co.velmerel.earn
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ImageView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import th.co.velmerel.AppRunner
+import th.co.velmerel.R
+import th.co.velmerel.data.model.Partner
+import th.co.velmerel.data.rest.GsonHelper
+import th.co.velmerel.manager.LanguageManager
+import th.co.velmerel.manager.SessionManager
+import th.co.velmerel.view.earnpointpartnerdetail.PartnerDetailActivity
+import th.co.velmerel.view.earnpointsurvey.EarnPointSurveyActivity
+import th.co.velmerel.view.earnpointsurvey.partnerdialog.CongratulationsDialog
+import th.co.velmerel.view.earnpointsurvey.partnerdialog.JoinPartnerThankYouDialog
+import th.co.velmerel.view.surveywebview.SurveyOnWebViewActivity
+import th.co.velmerel.view.landingpartner.LandingPartnerActivity
+import th.co.velmerel.view.main.MainActivity
+import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerFragment
+import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerOTPInputCodeDialog
+import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerOTPVerificationDialog
+import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerQRCodeDialog
+import th.co.velmerel.view.shared.dialog.confirmation.ConfirmationDialog
+import th.co.velmerel.view.shared.dialog.informationbottomsheet.InformationBottomSheetDialogFragment
+import th.co.velmerel.waitUntil
+
+/** J8: partners: the list, a joined partner's stamps and QR code, joining with an OTP and its rules, earn surveys. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PartnerTest {
+    private fun partner(id: String) = Earn.api("GET", "partners/$id?locale=" + LanguageManager.getDeviceLanguage())["data"].asJsonObject
+    private fun joined(member: String) = Earn.server.member(member)["_partners"]?.toString().orEmpty()
+    private fun newPhone() = "08" + (10_000_000..99_999_999).random()
+
+    /** Opens the landing page of partner [id] and asks for an OTP for [phone] as the member types it. */
+    private fun askOtp(runner: AppRunner, id: String, phone: String): LandingPartnerActivity {
+        LandingPartnerActivity.start(app, GsonHelper.GSON.fromJson(partner(id), Partner::class.java))
+        val landing = runner.follow() as LandingPartnerActivity
+        landing.findViewById<View>(R.id.button_join_partner)!!.tap()
+        val verify = landing.dialog<EarnPointPartnerOTPVerificationDialog>()!!.root()
+        verify.findViewById<EditText>(R.id.edittext_phone_number)!!.setText(phone)
+        verify.findViewById<View>(R.id.button_send)!!.tap()
+        check(waitUntil { landing.dialog<EarnPointPartnerOTPInputCodeDialog>() != null })
+        return landing
+    }
+
+    private fun typeOtp(landing: LandingPartnerActivity, code: String) {
+        val input = landing.dialog<EarnPointPartnerOTPInputCodeDialog>()!!.root()
+        listOf(R.id.edittext_code_1, R.id.edittext_code_2, R.id.edittext_code_3, R.id.edittext_code_4)
+            .forEachIndexed { i, box -> input.findViewById<EditText>(box)!!.setText(code.substring(i, i + 1)) }
+        input.findViewById<View>(R.id.button_send)!!.tap()
+    }
+
+    @Test
+    fun joinedPartnerShowsItsQrCodeAndAFullStampCardGetsTheReward() {
+        val me = "u1"
+        Earn.signIn(me)
+        val mbk = partner("p3")
+        val runner = AppRunner()
+        val main = runner.launch(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = R.id.main_action_earn_points
+        main.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(1)!!.select()
+        val list = main.supportFragmentManager.everyFragment().filterIsInstance<EarnPointPartnerFragment>().single().requireView()
+        assertTrue(waitUntil { list.texts().any { it.startsWith(mbk["name"].asString) } })
+        list.itemWith(list.texts().first { it.startsWith(mbk["name"].asString) }).tap()
+        val detail = runner.follow() as PartnerDetailActivity
+
+        val redeem = detail.findViewById<View>(R.id.button_redeem)!!
+        assertTrue(waitUntil { redeem.isShown && redeem.isEnabled })
+        val stamps = { Earn.server.member(me)["_stamps"].asJsonObject["p3"].asJsonObject["st1"].asInt }
+        val (before, vouchers) = stamps() to Earn.server.member(me)["_inventories"].asJsonArray.size()
+        redeem.tap()
+        assertTrue(waitUntil { stamps() == before - mbk["stamps"].asJsonArray[0].asJsonObject["stamp_per_reward"].asInt })
+        assertEquals(vouchers + 1, Earn.server.member(me)["_inventories"].asJsonArray.size())
+
+        detail.findViewById<View>(R.id.button_scan_qr_code)!!.tap()
+        val qr = detail.dialog<EarnPointPartnerQRCodeDialog>()!!.root().findViewById<ImageView>(R.id.imageview_qr_code)!!
+        assertTrue(waitUntil { qr.drawable is BitmapDrawable })
+        assertEquals("p3", decodeQr((qr.drawable as BitmapDrawable).bitmap))
+    }
+
+    @Test
+    fun partnerJoinedWithAnOtpOpensItsDetail() {
+        val me = Earn.newMember()
+        val phone = newPhone()
+        val runner = AppRunner()
+        val landing = askOtp(runner, "p2", phone)
+        typeOtp(landing, Earn.server.lastOtp(phone))
+        assertTrue(waitUntil { "p2" in joined(me) })
+        pass(2500) // the success animation, then the partner's page
+        val detail = runner.follow() as PartnerDetailActivity
+        assertTrue(waitUntil { detail.window.decorView.texts().any { it.startsWith(partner("p2")["name"].asString) } })
+    }
+
+    @Test
+    fun wrongOtpJoinsNothing() {
+        val me = Earn.newMember()
+        val phone = newPhone()
+        val runner = AppRunner()
+        val landing = askOtp(runner, "p2", phone)
+        typeOtp(landing, Earn.server.lastOtp(phone).map { '0' + ('9' - it) }.joinToString(""))
+        assertTrue(waitUntil { landing.dialog<InformationBottomSheetDialogFragment>() != null })
+        assertTrue(landing.dialog<InformationBottomSheetDialogFragment>()!!.root().texts().any { it.contains("OTP") })
+        assertTrue(landing.dialog<EarnPointPartnerOTPInputCodeDialog>() != null)
+        assertFalse("p2" in joined(me))
+    }
+
+    @Test
+    fun partnerAccountOfAnotherMemberMovesOnlyAfterConfirmation() {
+        val phone = newPhone()
+        val first = Earn.newMember() // joined the partner with this phone earlier
+        Earn.api("POST", "partner_services/p2/otp", """{"data":{"phone":"$phone"}}""")
+        val token = Earn.api("POST", "partner_services/p2/confirm_otp", """{"data":{"phone":"$phone","phone_token":"${Earn.server.lastOtp(phone)}"}}""")["data"].asJsonObject["token"].asString
+        Earn.api("POST", "partner_services/p2/join", """{"token":"$token"}""")
+        assertTrue("p2" in joined(first))
+
+        val me = Earn.newMember()
+        val runner = AppRunner()
+        val landing = askOtp(runner, "p2", phone)
+        typeOtp(landing, Earn.server.lastOtp(phone))
+        assertTrue(waitUntil { landing.dialog<ConfirmationDialog>() != null })
+        assertFalse("p2" in joined(me))
+        landing.dialog<ConfirmationDialog>()!!.root().findViewById<View>(R.id.button_ok)!!.tap()
+        assertTrue(waitUntil { "p2" in joined(me) })
+        assertFalse("p2" in joined(first))
+    }
+
+    @Test
+    fun earnSurveysOpenAfterOptingInAndAFinishedWebSurveyPaysItsPoints() {
+        val me = Earn.newMember()
+        Earn.api("PUT", "users/me", """{"user":{"gender":"female","date_of_birth":"1995-11-02","address":{"home":{"province_id":10}}}}""")
+        SessionManager.updateUser()
+        waitUntil { SessionManager.user.value?.gender == "female" }
+        val runner = AppRunner()
+        EarnPointSurveyActivity.start(app)
+        val screen = runner.follow() as EarnPointSurveyActivity
+        val optIn = partner("p1")["settings"].asJsonObject["opt_in"].asJsonObject
+        assertTrue(waitUntil { screen.window.decorView.texts().contains(optIn["1"].asString) })
+        screen.findViewById<View>(R.id.checkbox_term_and_condition)!!.performClick()
+        screen.findViewById<View>(R.id.button_join_partner)!!.tap()
+        assertTrue(waitUntil { "p1" in joined(me) && screen.dialog<JoinPartnerThankYouDialog>() != null })
+
+        val survey = Earn.api("GET", "earn_surveys?locale=" + LanguageManager.getDeviceLanguage())["data"].asJsonObject["profiling"].asJsonArray[0].asJsonObject
+        val surveys = screen.findViewById<View>(R.id.recyclerview_surveys)!!
+        assertTrue(waitUntil { surveys.texts().contains(survey["title"].asString) })
+        val points = Earn.points(me)
+        surveys.itemWith(survey["title"].asString).tap()
+        val web = runner.follow() as SurveyOnWebViewActivity
+        val page = web.findViewById<WebView>(R.id.webview)!!
+        assertEquals(survey["url"].asString, shadowOf(page).lastLoadedUrl)
+        shadowOf(page).webViewClient.onPageStarted(page, Earn.server.baseUrl() + "api/servey_on_callback_services?status=complete", null)
+        assertTrue(waitUntil { web.dialog<CongratulationsDialog>() != null })
+        assertTrue(web.dialog<CongratulationsDialog>()!!.root().texts().contains(survey["point"].asString))
+        assertEquals(points + survey["point"].asInt, Earn.points(me))
+    }
+
+    private fun decodeQr(bitmap: Bitmap): String {
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+    }
+}

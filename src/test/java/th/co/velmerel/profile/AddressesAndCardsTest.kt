@@ -1,0 +1,110 @@
+package th.co.velmerel.profile
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import th.co.velmerel.AppRunner
+import th.co.velmerel.R
+import th.co.velmerel.view.addaddress.AddAddressActivity
+import th.co.velmerel.view.card.addcard.AddCardBottomSheetDialogFragment
+import th.co.velmerel.view.managecard.ManageCardActivity
+import th.co.velmerel.view.managecard.ManageCardFragment
+import th.co.velmerel.view.profileaddress.ProfileAddressActivity
+
+/** J13: an address added with the province / district / sub-district pickers; Rabbit cards added, refused and removed. */
+@RunWith(RobolectricTestRunner::class)
+class AddressesAndCardsTest {
+    private val runner = AppRunner()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun AppRunner.choose(from: android.app.Activity, name: String) = pick(from) { picker ->
+        val list = picker.v<RecyclerView>(R.id.recyclerview)
+        waitFor { list.findText(name) != null }
+        list.tapText(name)
+    }
+
+    @Test
+    fun billingAddressIsAddedThroughThePickers() = inEnglish {
+        val email = "home.${System.nanoTime()}@example.com"
+        val server = signUpAndIn(email)
+        ProfileAddressActivity.start(app)
+        val addresses = runner.follow()!!
+        addresses.v<View>(R.id.layout_billing).tap()
+        val add = runner.follow() as AddAddressActivity
+
+        add.v<View>(R.id.button_add_address).tap()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Please fill in Address", ShadowToast.getTextOfLatestToast())
+
+        add.v<EditText>(R.id.edittext_address_no).type("7/7")
+        add.v<View>(R.id.edittext_address_province).tap()
+        runner.choose(add, "Bangkok")
+        add.v<View>(R.id.edittext_address_district).tap()
+        runner.choose(add, "Watthana")
+        add.v<View>(R.id.edittext_address_sub_district).tap()
+        runner.choose(add, "Khlong Toei Nuea")
+        assertEquals("10110", add.v<EditText>(R.id.edittext_address_zip_code).text.toString())
+
+        add.v<View>(R.id.button_add_address).tap()
+        waitFor { add.isFinishing }
+        val billing = server.member(email)["address"].asJsonObject["billing"].asJsonObject
+        assertEquals("7/7", billing["address"].asString)
+        assertEquals(listOf("Khlong Toei Nuea", "Watthana", "Bangkok", "10110"),
+            listOf("subdistrict_name_en", "district_name_en", "province_name_en", "zipcode").map { billing[it].asString })
+        val shown = addresses.v<TextView>(R.id.textview_billing_address)
+        waitFor { shown.text.contains("Khlong Toei Nuea") }
+        assertTrue(shown.text.toString(), shown.text.startsWith("7/7") && shown.text.endsWith("10110"))
+    }
+
+    @Test
+    fun rabbitCardsAreAddedRefusedWhenTwiceAndRemoved() = inEnglish {
+        val email = "card.${System.nanoTime()}@example.com"
+        val server = signUpAndIn(email)
+        ManageCardActivity.start(app)
+        val screen = runner.follow() as ManageCardActivity
+        val cards = screen.fragment<ManageCardFragment>().requireView()
+        waitFor { cards.findViewById<View>(R.id.layout_no_card).visibility == View.VISIBLE }
+
+        fun addCard(number: String): View {
+            cards.findViewById<View>(R.id.button_add_card).tap()
+            val sheet = screen.fragment<AddCardBottomSheetDialogFragment>().requireView()
+            val add = sheet.findViewById<View>(R.id.button_primary_action)
+            sheet.findViewById<EditText>(R.id.edittext_card_number).type(number)
+            assertFalse(add.isEnabled) // not before the consent
+            sheet.findViewById<CheckBox>(R.id.checkbox_accept_consent).isChecked = true
+            assertTrue(add.isEnabled)
+            add.tap()
+            return sheet
+        }
+
+        addCard("7100123456789")
+        waitFor { "Your Rabbit card has been added." in screen.dialogText() }
+        assertEquals("7100123456789", server.member(email)["rabbit_cards"].asJsonArray[0].asJsonObject["card_id"].asString)
+        waitFor { cards.findText("710 0123 4567 89") != null }
+        assertEquals(View.GONE, cards.findViewById<View>(R.id.layout_no_card).visibility)
+
+        val again = addCard("7100 1234 5678 9")
+        val error = again.findViewById<TextView>(R.id.textview_card_number_error)
+        waitFor { error.visibility == View.VISIBLE }
+        assertEquals("This card is already in your account", error.text.toString())
+        assertEquals(1, server.member(email)["rabbit_cards"].asJsonArray.size())
+        again.findViewById<View>(R.id.imageview_close).tap()
+
+        cards.findViewById<View>(R.id.textview_remove_card).tap()
+        val confirm = screen.dialogs().last { "Remove card" in it.texts() }
+        confirm.requireDialog().findViewById<View>(R.id.button_primary_action).tap()
+        waitFor { cards.findText("710 0123 4567 89") == null }
+        assertEquals(0, server.member(email)["rabbit_cards"].asJsonArray.size())
+        assertEquals(View.VISIBLE, cards.findViewById<View>(R.id.layout_no_card).visibility)
+    }
+}

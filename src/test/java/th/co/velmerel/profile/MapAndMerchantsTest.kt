@@ -1,0 +1,110 @@
+package th.co.velmerel.profile
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Location
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import th.co.velmerel.AppRunner
+import th.co.velmerel.R
+import th.co.velmerel.StandIns
+import th.co.velmerel.base.application.RabbitConfiguration
+import th.co.velmerel.manager.SessionManager
+import th.co.velmerel.view.main.MainActivity
+import th.co.velmerel.view.map.MapActivity
+import th.co.velmerel.view.merchantbranches.MerchantBranchesActivity
+import th.co.velmerel.view.merchantdetail.MerchantDetailActivity
+import th.co.velmerel.view.merchants.MerchantsActivity
+import th.co.velmerel.view.redeemdetail.RedeemDetailActivity
+
+/** J11: branches on the map (clustered through the Google map helper), merchants, a merchant's branches, closest branches. */
+@RunWith(RobolectricTestRunner::class)
+class MapAndMerchantsTest {
+    private val runner = AppRunner()
+
+    @Test
+    fun mapShowsTheBranchesAndTheRewardsOfATappedOne() = inEnglish {
+        StandIns.signIn("u1")
+        SessionManager.location = null
+        val main = runner.launch(MainActivity::class.java)
+        main.window.decorView.tapText("Map") // the navigation drawer's item
+        val map = runner.follow() as MapActivity
+        val part = GoogleMapPart().load(map)
+        waitFor { part.shown.size == 4 }
+        assertEquals(listOf("Bean Coffee House", "Bean Coffee House", "Cinema City", "Cinema City"), part.shown.map { it.title }.sorted())
+        assertEquals(18.7969, part.shown.maxOf { it.position.latitude }, 1e-6)
+
+        part.tap(part.shown.first { it.position.latitude > 18 }) // Cinema City, Chiang Mai
+        val rewards = map.v<RecyclerView>(R.id.recyclerview)
+        waitFor { rewards.visibility == View.VISIBLE && rewards.childCount > 0 }
+        val shown = rewards.rowTexts().flatten()
+        assertTrue(shown.toString(), "Movie Ticket" in shown)
+        assertFalse("Free Latte" in shown) // Bean Coffee House's
+    }
+
+    @Test
+    fun merchantDetailListsItsBranchesAndMapsThemWithoutLocationPermission() = inEnglish {
+        StandIns.signIn("u1")
+        SessionManager.location = null
+        RabbitConfiguration.isLocationPermissionDenied = false
+        val main = runner.launch(MainActivity::class.java)
+        main.window.decorView.tapText("Brands")
+        val merchants = runner.follow() as MerchantsActivity
+        val list = merchants.v<RecyclerView>(R.id.recyclerview)
+        waitFor { list.childCount == 3 }
+        assertEquals(listOf("Bean Coffee House", "Cinema City", "ShopNow Online"), list.rowTexts().map { it[0] })
+
+        list.tapText("Cinema City")
+        val detail = runner.follow() as MerchantDetailActivity
+        waitFor { "Movie Ticket" in detail.texts() }
+        assertTrue(detail.texts().containsAll(listOf("Cinema City", "Movies every day.", "Locations", "1. Siam Paragon ()", "2. Chiang Mai Nimman ()")))
+
+        detail.v<View>(R.id.textview_maps).tap()
+        val branches = runner.follow() as MerchantBranchesActivity
+        val part = GoogleMapPart().load(branches)
+        waitFor { part.shown.size == 2 }
+        assertEquals(listOf("Cinema City", "Cinema City"), part.shown.map { it.title })
+
+        // the map asks for the location; the member says no: the branches stay, and the app asks no more
+        val asked = shadowOf(branches).lastRequestedPermission
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in asked.requestedPermissions)
+        branches.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        waitFor(1000) { false }
+        assertEquals(2, part.shown.size)
+        assertTrue(RabbitConfiguration.isLocationPermissionDenied)
+        detail.v<View>(R.id.textview_maps).tap()
+        val again = runner.follow() as MerchantBranchesActivity
+        GoogleMapPart().load(again)
+        waitFor(2000) { false }
+        assertNull(shadowOf(again).lastRequestedPermission)
+    }
+
+    @Test
+    fun closestBranchesAreNearestFirstOnceTheLocationIsKnown() = inEnglish {
+        StandIns.start()
+        val app = RuntimeEnvironment.getApplication()
+        SessionManager.location = null
+        RedeemDetailActivity.start(app, "r2") // Movie Ticket, at Cinema City
+        val without = runner.follow()!!
+        waitFor { "1. Siam Paragon ()" in without.texts() }
+        assertTrue(without.texts().containsAll(listOf("Locations", "2. Chiang Mai Nimman ()")))
+
+        SessionManager.location = Location("gps").apply { latitude = 18.79; longitude = 98.98 } // in Chiang Mai
+        RedeemDetailActivity.start(app, "r2")
+        val near = runner.follow()!!
+        waitFor { near.texts().any { it.startsWith("1. Chiang Mai Nimman") } }
+        val rows = near.texts().filter { it.matches(Regex("\\d\\. .*")) }
+        assertEquals(listOf("1. Chiang Mai Nimman (- 1.44 km)", "2. Siam Paragon (- 583.78 km)"), rows)
+        assertTrue("Closest location" in near.texts())
+        SessionManager.location = null
+    }
+}

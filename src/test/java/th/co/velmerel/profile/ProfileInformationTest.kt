@@ -1,0 +1,90 @@
+package th.co.velmerel.profile
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.bruce.pickerview.popwindow.DatePickerPopWin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import th.co.velmerel.AppRunner
+import th.co.velmerel.R
+import th.co.velmerel.view.main.MainActivity
+import th.co.velmerel.view.main.myprofile.information.MyProfileInformationFragment
+import java.io.File
+import java.net.URL
+
+/** J13: the profile tab: information edited (with the birthday picker) and saved, the avatar chosen, cropped and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileInformationTest {
+    private val runner = AppRunner()
+
+    private fun openProfile(): MainActivity {
+        val main = runner.launch(MainActivity::class.java)
+        main.v<View>(R.id.main_action_profile).tap()
+        return main
+    }
+
+    @Test
+    fun informationIsEditedWithTheBirthdayPickerAndSaved() = inEnglish {
+        val email = "info.${System.nanoTime()}@example.com"
+        val server = signUpAndIn(email)
+        val info = openProfile().fragment<MyProfileInformationFragment>().requireView()
+        val lastName = info.findViewById<EditText>(R.id.edittext_last_name)
+        val birthday = info.findViewById<EditText>(R.id.edittext_birth_date)
+        val button = info.findViewById<TextView>(R.id.button_save_edit_profile)
+        waitFor { info.findViewById<EditText>(R.id.edittext_email).text.toString() == email }
+        assertFalse(lastName.isEnabled)
+
+        button.tap()
+        waitFor { lastName.isEnabled && button.text == "Save profile" }
+        lastName.type("Rakthai")
+        birthday.tap()
+        val picker = ShadowApplication.getInstance().latestPopupWindow as DatePickerPopWin
+        picker.yearLoopView.value = 1991
+        picker.monthLoopView.value = 2
+        picker.dayLoopView.value = 3
+        picker.contentView.tapText("Done")
+        assertEquals("03-02-1991", birthday.text.toString())
+
+        button.tap()
+        waitFor { button.text == "Edit profile" }
+        val member = server.member(email)
+        assertEquals("1991-02-03", member["date_of_birth"].asString)
+        assertEquals("Rakthai", member["last_name"].asString)
+        assertFalse(lastName.isEnabled)
+        assertEquals("03-02-1991", birthday.text.toString())
+    }
+
+    @Test
+    fun avatarIsChosenCroppedAndUploaded() = inEnglish {
+        val email = "avatar.${System.nanoTime()}@example.com"
+        val server = signUpAndIn(email)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val main = openProfile()
+        main.v<View>(R.id.imageview_select_photo).tap()
+
+        val crop = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, crop.intent.action)
+        val photo = File(app.cacheDir, "photo.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        waitFor { server.member(email).has("avatar") }
+        val avatar = server.member(email)["avatar"].asString
+        assertTrue(avatar, avatar.contains("/files/avatars/"))
+        assertTrue(URL(avatar).readBytes().isNotEmpty())
+    }
+}

@@ -1,0 +1,110 @@
+package th.co.velmerel.redeem
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jaygoo.widget.RangeSeekBar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import th.co.velmerel.AppRunner
+import th.co.velmerel.R
+import th.co.velmerel.redeem.Ui.next
+import th.co.velmerel.redeem.Ui.see
+import th.co.velmerel.redeem.Ui.tap
+import th.co.velmerel.redeem.Ui.until
+import th.co.velmerel.redeem.Ui.view
+import th.co.velmerel.view.main.MainActivity
+import th.co.velmerel.view.main.redeem.RedeemFragment
+import th.co.velmerel.view.merchantdetail.MerchantDetailActivity
+import th.co.velmerel.view.redeemindex.RedeemIndexActivity
+import th.co.velmerel.view.searchredemption.SearchRedemptionActivity
+import th.co.velmerel.view.searchredemptionfilter.SearchRedemptionFilterActivity
+import th.co.velmerel.visibleTexts
+
+/** J4: the reward tab, search, the filter (point range, categories), a merchant's reward index and the favourite. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class BrowseRewardsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val runner = AppRunner()
+
+    @Before
+    fun signIn() = Ui.signIn()
+
+    @After
+    fun close() = Ui.done(runner)
+
+    private fun search(): SearchRedemptionActivity {
+        SearchRedemptionActivity.start(app)
+        return next(runner, SearchRedemptionActivity::class.java).also { see(it, "Free Latte") }
+    }
+
+    private fun results(a: Activity) = visibleTexts(view<View>(a, R.id.recyclerview))
+
+    @Test
+    fun rewardTabShowsHighlightsAndRewardsAndOpensTheSearch() {
+        val main = runner.launch(MainActivity::class.java)
+        tap(main, R.id.main_action_redeem)
+        val tab = Ui.fragment(main, RedeemFragment::class.java).requireView()
+        see(tab, "Deals of the week", "Free Latte", "Movie Ticket", "100 THB Online Discount")
+        assertFalse(visibleTexts(tab).contains("Secret Cake"))
+        tap(view<RecyclerView>(main, R.id.recyclerview, tab).getChildAt(0)) // the search box on top
+        next(runner, SearchRedemptionActivity::class.java)
+    }
+
+    @Test
+    fun searchFindsRewardsByTitleAndSaysWhenNothingMatches() {
+        val search = search()
+        Ui.type(search, R.id.edittext_search, "movie")
+        assertTrue(until { results(search).let { it.contains("Movie Ticket") && !it.contains("Free Latte") } })
+
+        Ui.type(search, R.id.edittext_search, "no such reward")
+        view<View>(search, R.id.textview_not_found)
+        assertEquals(View.GONE, search.findViewById<View>(R.id.recyclerview)!!.visibility)
+    }
+
+    @Test
+    fun filterKeepsTheChosenCategoriesInThePointRange() {
+        val search = search()
+        tap(search, R.id.imageview_filter)
+        val filter = next(runner, SearchRedemptionFilterActivity::class.java)
+        tap(filter, "Shopping")
+        view<RangeSeekBar>(filter, R.id.range_seek_bar).setValue(400f, 1000f)
+        see(filter, "400", "1000")
+        tap(filter, R.id.button_apply)
+        assertTrue(filter.isFinishing)
+
+        val started = shadowOf(search).nextStartedActivityForResult
+        shadowOf(search).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        assertTrue(until { results(search).let { it.contains("100 THB Online Discount") && !it.contains("Free Latte") && !it.contains("Rabbit Umbrella") } })
+    }
+
+    @Test
+    fun merchantRewardIndexListsOnlyItsRewards() {
+        MerchantDetailActivity.start(app, "m1")
+        val merchant = next(runner, MerchantDetailActivity::class.java)
+        tap(merchant, R.id.textview_view_more)
+        val index = next(runner, RedeemIndexActivity::class.java)
+        see(index, "Free Latte")
+        assertFalse(Ui.texts(index).contains("Movie Ticket"))
+    }
+
+    @Test
+    fun favouriteToggleIsKeptOnTheServer() {
+        fun favourite() = Ui.member().getAsJsonArray("_favs")?.any { it.asString == "redeem:r2" } == true
+        val search = search()
+        tap(search, "Movie Ticket", R.id.button_favorite)
+        assertTrue(until { favourite() })
+        tap(search, "Movie Ticket", R.id.button_favorite)
+        assertTrue(until { !favourite() })
+    }
+}

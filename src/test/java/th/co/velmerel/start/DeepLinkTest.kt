@@ -1,0 +1,94 @@
+package th.co.velmerel.start
+
+import android.content.Intent
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import th.co.velmerel.AppRunner
+import th.co.velmerel.StandIns
+import th.co.velmerel.manager.SessionManager
+import th.co.velmerel.view.loginOAuth.LoginOAuthActivity
+import th.co.velmerel.view.main.MainActivity
+import th.co.velmerel.view.qrcodescanner.QRCodeScannerActivity
+import th.co.velmerel.view.shared.dialog.apppopup.AppPopUpDialog
+import th.co.velmerel.R
+import androidx.viewpager.widget.ViewPager
+import th.co.velmerel.view.splashscreen.SplashScreenActivity
+import th.co.velmerel.visibleTexts
+
+/** J15: app links opened through the splash, and a scanned character QR code. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+    private val runner = AppRunner()
+
+    @After fun close() = runner.close()
+
+    /** The launch intent as Google Play services delivers a tapped app link to the app. */
+    private fun link(url: String) = Intent(Intent.ACTION_MAIN).also {
+        SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(url, url, 0, 0L, null, null), it,
+            "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+    }
+
+    @Test
+    fun introPageLinkShowsThatIntroPageWhoseButtonLeadsToPartners() = inLanguage("en") {
+        StandIns.signIn("u1")
+        SessionManager.isNewLogin = false
+        runner.launch(SplashScreenActivity::class.java, link("https://links.example/intro_pages/ip2"))
+        val main = runner.follow() as MainActivity
+        val popUp = { main.supportFragmentManager.fragments.filterIsInstance<AppPopUpDialog>().mapNotNull { it.view }
+            .firstOrNull { visibleTexts(it).contains("Join our partners") } }
+        await { popUp() != null }
+        tapText(popUp()!!, "Join")
+        await { main.findViewById<ViewPager>(R.id.view_pager)!!.currentItem == 1 }
+        assertEquals(1, main.findViewById<ViewPager>(R.id.view_pager)!!.currentItem) // the partners' tab
+    }
+
+    @Test
+    fun loginLinkAsksAGuestToSignIn() {
+        StandIns.start()
+        SessionManager.authToken = ""
+        runner.launch(SplashScreenActivity::class.java, link("https://links.example/login"))
+        assertTrue(runner.follow() is LoginOAuthActivity)
+    }
+
+    @Test
+    fun unknownLinkOpensTheHomeScreen() {
+        StandIns.start()
+        SessionManager.authToken = ""
+        runner.launch(SplashScreenActivity::class.java, link("https://links.example/no/such/page"))
+        assertTrue(runner.follow() is MainActivity)
+    }
+
+    @Test
+    fun scannedCharacterCodeIsRedeemedOnce() = inLanguage("en") {
+        val server = StandIns.start()
+        val member = newMember(server, "scan")
+        StandIns.signIn(member)
+        val main = runner.launch(MainActivity::class.java)
+        fun scan(code: String) {
+            main.openQRCodeScanner()
+            val request = shadowOf(main).nextStartedActivityForResult
+            val scanner = runner.launch(QRCodeScannerActivity::class.java, request.intent)
+            scanner.handleResult(Result(server.baseUrl() + "qr/$code", null, null, BarcodeFormat.QR_CODE))
+            assertTrue(scanner.isFinishing)
+            shadowOf(main).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        }
+        scan("RABBIT-QR-001")
+        await { server.member(member).has("_exp") }
+        assertEquals(60, server.member(member)["_exp"].asJsonObject["ch1"].asInt)
+
+        scan("RABBIT-QR-001")
+        val dialog = { main.supportFragmentManager.findFragmentByTag("InformationBottomSheetDialogFragment")?.view }
+        await { dialog() != null }
+        assertTrue(visibleTexts(dialog()!!).toString(), visibleTexts(dialog()!!).contains("You have already scanned this QR code"))
+        assertEquals(60, server.member(member)["_exp"].asJsonObject["ch1"].asInt)
+    }
+}

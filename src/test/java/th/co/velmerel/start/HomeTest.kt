@@ -1,0 +1,42 @@
+package th.co.velmerel.start
+
+import android.view.View
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import th.co.velmerel.AppRunner
+import th.co.velmerel.R
+import th.co.velmerel.StandIns
+import th.co.velmerel.manager.SessionManager
+import th.co.velmerel.view.main.MainActivity
+import java.util.Locale
+
+/** J3: the home tab of a signed-in member: its rows, the points in the action bar, the navigation drawer. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val runner = AppRunner()
+
+    @After fun close() = runner.close()
+
+    @Test
+    fun homeShowsRowsPointsAndTheDrawer() = inLanguage("en") {
+        val server = StandIns.signIn("u1")
+        SessionManager.isNewLogin = false
+        val main = runner.launch(MainActivity::class.java)
+        denyPermissions(main) // no location: the home rows without the nearby ones
+        val points = String.format(Locale.US, "%,d", server.member("u1")["_point"].asInt)
+        val pointView = main.findViewById<TextView>(R.id.textview_rabbit_point)!!
+        await { texts(main).contains("Deals of the week") && pointView.text.toString() == points }
+        println("HOME " + texts(main))
+        assertTrue(texts(main).containsAll(listOf("Deals of the week", "Free Latte", "Movie Ticket")))
+        assertEquals(points, pointView.text.toString())
+
+        openDrawer(main)
+        println("DRAWER " + texts(main))
+        assertTrue(texts(main).containsAll(listOf("Program rules", "Log out")))
+    }
+}

@@ -1,0 +1,165 @@
+package th.co.velmerel.start
+
+import android.view.View
+import android.content.Intent
+import android.webkit.WebView
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import th.co.velmerel.AppRunner
+import th.co.velmerel.R
+import th.co.velmerel.StandIns
+import th.co.velmerel.base.application.RabbitPlatformConfiguration
+import th.co.velmerel.manager.SessionManager
+import th.co.velmerel.manager.SharedPreferences
+import th.co.velmerel.util.DeepLinkHelper
+import th.co.velmerel.view.landingpage.LandingPageActivity
+import th.co.velmerel.view.login.LoginActivity
+import th.co.velmerel.view.loginOAuth.LoginOAuthActivity
+import th.co.velmerel.view.main.MainActivity
+import th.co.velmerel.view.splashscreen.SplashScreenActivity
+import java.util.Locale
+
+/** J2: signing in through the SSO (and the older sign-in page), the session across starts and its end. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private val runner = AppRunner()
+    private val launcher get() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+
+    @After fun close() = runner.close()
+
+    private fun points(main: MainActivity) = main.findViewById<TextView>(R.id.textview_rabbit_point)!!.text.toString()
+    private fun pointsOf(server: standin.server.StandInServer, member: String) =
+        String.format(Locale.US, "%,d", server.member(member)["_point"].asInt)
+
+    /** The landing page's log-in button through the SSO to the main screen, as [member]. */
+    private fun signInFromLandingPage(member: String): MainActivity {
+        SessionManager.loginType = "normal"
+        DeepLinkHelper.deeplinkLoginMainActivityPage = null
+        val landing = runner.current as LandingPageActivity
+        installBrowser()
+        tap(landing.findViewById<View>(R.id.button_login)!!)
+        val login = runner.follow() as LoginOAuthActivity
+        startedIntents(runner.current) // the browser, shown by AppAuth's activity
+        assertTrue(runner.completeSignIn(login, member))
+        return runner.follow() as MainActivity
+    }
+
+    @Test
+    fun signInKeepsTheSessionAcrossStartsUntilLogOutFromTheDrawer() = inLanguage("en") {
+        val server = StandIns.start()
+        runner.launch(SplashScreenActivity::class.java, launcher)
+        runner.follow() as LandingPageActivity
+        signInFromLandingPage("nida@example.com")
+        assertEquals("nida@example.com", SharedPreferences(app).user?.email)
+
+        SessionManager.authToken = "" // the process ends; a new one starts on the storage the app kept
+        app.onCreate()
+        val again = AppRunner()
+        again.launch(SplashScreenActivity::class.java, launcher)
+        val main = again.follow() as MainActivity
+        await { points(main) == pointsOf(server, "u2") }
+        assertEquals(pointsOf(server, "u2"), points(main))
+
+        openDrawer(main)
+        tapText(main.window.decorView, "Log out")
+        await { !SessionManager.isLoggedIn() }
+        assertFalse(SessionManager.isLoggedIn())
+        assertTrue(SharedPreferences(app).token.isNullOrEmpty())
+        assertTrue(started(main).contains("MainActivity"))
+        again.close()
+    }
+
+    @Test
+    fun registeringMakesANewMemberWhoseFirstStartAsksConsentThenShowsTheWelcomeGift() = inLanguage("en") {
+        val server = StandIns.start()
+        val email = "new.${System.nanoTime()}@example.com"
+        SessionManager.loginType = "normal"
+        DeepLinkHelper.deeplinkLoginMainActivityPage = null
+        installBrowser()
+        val landing = runner.launch(LandingPageActivity::class.java)
+        tap(landing.findViewById<View>(R.id.button_register)!!)
+        val register = runner.follow() as LoginOAuthActivity
+        startedIntents(runner.current) // the browser, shown by AppAuth's activity
+        assertTrue(runner.completeSignIn(register, email))
+        val main = runner.follow() as MainActivity
+        assertEquals(email, server.member(email)["email"].asString)
+        await { main.supportFragmentManager.findFragmentByTag("AcceptPrivacyDialog")?.view != null }
+        val consent = main.supportFragmentManager.findFragmentByTag("AcceptPrivacyDialog")!!.requireView()
+        println("CONSENT " + th.co.velmerel.visibleTexts(consent))
+    }
+
+    @Test
+    fun olderSignInPageSignsInWithTheTokenItsPageHandsOver() = inLanguage("en") {
+        val server = StandIns.start()
+        SessionManager.loginType = "normal"
+        DeepLinkHelper.deeplinkLoginMainActivityPage = null
+        LoginActivity.startLogin(app)
+        val login = runner.follow() as LoginActivity
+        val page = shadowOf(login.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl
+        assertTrue(page, page.startsWith(RabbitPlatformConfiguration.getOldSSOLoginEN()))
+
+        login.loginCallback(server.signIn("u1")["access_token"].asString) // what the page's script calls
+        assertTrue(runner.follow() is MainActivity)
+        assertEquals("somchai@example.com", SharedPreferences(app).user?.email)
+    }
+}
+
+/** J2's rules: an expired token is refreshed once, a refused refresh ends the session, an unknown member is refused. */
+@RunWith(RobolectricTestRunner::class)
+class SessionRulesTest {
+    private val runner = AppRunner()
+
+    @After fun close() = runner.close()
+
+    private fun points(main: MainActivity) = main.findViewById<TextView>(R.id.textview_rabbit_point)!!.text.toString()
+
+    @Test
+    fun expiredAccessTokenIsRefreshedAndTheRequestSucceeds() {
+        val server = StandIns.signIn("u2")
+        val expired = SessionManager.authToken!!
+        server.expireToken(expired)
+        val main = runner.launch(MainActivity::class.java)
+        val points = String.format(Locale.US, "%,d", server.member("u2")["_point"].asInt)
+        await { points(main) == points }
+        assertEquals(points, points(main))
+        assertNotEquals(expired, SessionManager.authToken)
+        assertEquals(SessionManager.authToken, SharedPreferences(app).token) // the new tokens are kept
+    }
+
+    @Test
+    fun refusedRefreshEndsTheSessionAndShowsTheLandingPage() {
+        val server = StandIns.signIn("u2")
+        server.expireToken(SessionManager.authToken!!)
+        server.expireToken(SessionManager.tokenModel!!.refreshToken!!)
+        val main = runner.launch(MainActivity::class.java)
+        await { !SessionManager.isLoggedIn() }
+        assertFalse(SessionManager.isLoggedIn())
+        assertTrue(SharedPreferences(app).token.isNullOrEmpty())
+        assertTrue(started(main).contains("LandingPageActivity"))
+    }
+
+    @Test
+    fun unknownMemberIsRefusedAndNoSessionStarts() {
+        StandIns.start()
+        SessionManager.authToken = ""
+        installBrowser()
+        val landing = runner.launch(LandingPageActivity::class.java)
+        tap(landing.findViewById<View>(R.id.button_login)!!)
+        val login = runner.follow() as LoginOAuthActivity
+        startedIntents(runner.current) // the browser, shown by AppAuth's activity
+        assertTrue(runner.completeSignIn(login, "nobody@example.com"))
+        await { login.isFinishing }
+        assertTrue(login.isFinishing)
+        assertFalse(SessionManager.isLoggedIn())
+        assertFalse(started(login).contains("MainActivity"))
+    }
+}

@@ -1,0 +1,64 @@
+package th.co.velmerel.start
+
+import android.view.View
+import android.content.Intent
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import th.co.velmerel.AppRunner
+import th.co.velmerel.R
+import th.co.velmerel.StandIns
+import th.co.velmerel.manager.SessionManager
+import th.co.velmerel.manager.SharedAppPreferences
+import th.co.velmerel.manager.SharedPreferences
+import th.co.velmerel.view.landingpage.LandingPageActivity
+import th.co.velmerel.view.main.MainActivity
+import th.co.velmerel.view.shared.dialog.apppopup.AppPopUpDialog
+import th.co.velmerel.view.splashscreen.SplashScreenActivity
+import th.co.velmerel.visibleTexts
+
+/** J1: the start of the app, from the launcher to the landing page and its language switch, and the open-app intro page. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val runner = AppRunner()
+
+    @org.junit.After fun close() = runner.close()
+
+    @Test
+    fun firstStartReachesLandingPageWhoseLanguageSwitchChangesTheTexts() = inLanguage("en") {
+        StandIns.start()
+        runner.launch(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        val landing = runner.follow() as LandingPageActivity
+        assertEquals("72", SharedAppPreferences(app).settings?.forceUpdateAppHours) // the app setting was read and kept
+        assertTrue(texts(landing).containsAll(listOf("Welcome to Rabbit Rewards", "Log in")))
+
+        tap(landing.findViewById<View>(R.id.textview_th)!!)
+        val thai = runner.follow() as LandingPageActivity
+        assertTrue(texts(thai).toString(), texts(thai).containsAll(listOf("ยินดีต้อนรับสู่ Rabbit Rewards", "เข้าสู่ระบบ")))
+        assertEquals("th", SharedPreferences(app).deviceLanguage) // kept for the next start
+
+        tap(thai.findViewById<View>(R.id.textview_en)!!)
+        assertTrue(texts(runner.follow()!!).contains("Log in"))
+    }
+
+    @Test
+    fun exploringShowsTheOpenAppIntroPageWhoseButtonLeadsToRewards() = inLanguage("en") {
+        StandIns.start()
+        SessionManager.isNewLogin = false // as in a new process
+        val landing = runner.launch(LandingPageActivity::class.java)
+        tap(landing.findViewById<View>(R.id.textview_explore)!!)
+        val main = runner.follow() as MainActivity
+        val popUp = { main.supportFragmentManager.findFragmentByTag("AppPopUpDialog") as? AppPopUpDialog }
+        await { popUp()?.view != null }
+        val view = popUp()!!.requireView()
+        assertTrue(visibleTexts(view).toString(), visibleTexts(view).containsAll(listOf("Welcome to Rabbit Rewards", "See rewards")))
+        assertEquals("ip1", SharedPreferences(app).getAppIntroId()) // counted, so it is not shown again the same day
+
+        tapText(view, "See rewards")
+        await { main.findViewById<ViewPager>(R.id.view_pager)!!.currentItem == 2 }
+        assertEquals(2, main.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
+    }
+}

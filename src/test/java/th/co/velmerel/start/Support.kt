@@ -1,0 +1,136 @@
+package th.co.velmerel.start
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import th.co.velmerel.R
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertNotNull
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import th.co.velmerel.AppRunner
+import th.co.velmerel.manager.LanguageManager
+import th.co.velmerel.visibleTexts
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+internal val app get() = RuntimeEnvironment.getApplication()
+
+/** A user's tap: after a pause longer than the app's double-tap guard. */
+internal fun tap(view: View) {
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    view.performClick()
+}
+
+internal fun findText(root: View, text: String): View? = when {
+    root.visibility != View.VISIBLE -> null
+    root is TextView && root.text?.toString() == text -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+    else -> null
+}
+
+/** Taps the item that shows [text] (the view itself or the nearest parent that takes clicks). */
+internal fun tapText(root: View, text: String) {
+    var view: View = findText(root, text).also { assertNotNull("no \"$text\" in ${visibleTexts(root)}", it) }!!
+    while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+    tap(view)
+}
+
+/** Lets the app run (its clock going on, network threads working) until [done] holds or the time is up. */
+internal fun await(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return true
+        Thread.sleep(20)
+    }
+    return done()
+}
+
+/** The next activity the app starts, [afterMs] of the app's time from now at the latest. */
+internal fun AppRunner.next(afterMs: Long = 2000): Activity? {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(afterMs))
+    return follow()
+}
+
+internal fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+/** The names of the activities [activity] started since the last look. */
+internal fun started(activity: Activity): List<String> =
+    generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.shortClassName?.substringAfterLast('.') ?: it.action.toString() }.toList()
+
+/** The intents of the activities [activity] started since the last look, the latest first. */
+internal fun startedIntents(activity: Activity): List<Intent> = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
+/** The user answers "don't allow" to every permission the app asked for so far. */
+internal fun denyPermissions(activity: Activity) {
+    val asks = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+        .filter { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }.toList()
+    for (ask in asks) {
+        val names = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        activity.onRequestPermissionsResult(ask.requestCode, names, IntArray(names.size) { PackageManager.PERMISSION_DENIED })
+    }
+}
+
+/** Opens the navigation drawer with the action bar's menu button and lets it slide in, frame by frame. */
+internal fun openDrawer(activity: Activity) {
+    tap(activity.findViewById<View>(R.id.imageview_ham)!!)
+    val root = activity.window.decorView
+    val canvas = Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888))
+    await(5000) { root.draw(canvas); activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!.isDrawerOpen(GravityCompat.START) }
+}
+
+/** A browser on the device, as a phone has one: the SSO sign-in page opens there. */
+internal fun installBrowser() {
+    val pm = shadowOf(app.packageManager)
+    val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+    pm.installPackage(PackageInfo().apply {
+        packageName = browser.packageName
+        versionName = "1.0"
+        @Suppress("DEPRECATION")
+        signatures = arrayOf(Signature("0102"))
+        applicationInfo = ApplicationInfo().apply { packageName = browser.packageName }
+    })
+    pm.addActivityIfNotPresent(browser)
+    pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+    })
+}
+
+/** A new member, as the sign-in server's register page makes one; returns the e-mail. */
+internal fun newMember(server: standin.server.StandInServer, name: String): String {
+    val email = "$name.${System.nanoTime()}@example.com"
+    val c = URL(server.baseUrl() + "sso/oauth/authorize?response_type=code&redirect_uri=x%3A%2F%2Fcb&initial_display=register&login_hint=$email")
+        .openConnection() as HttpURLConnection
+    c.instanceFollowRedirects = false
+    c.responseCode
+    return email
+}
+
+/** Runs [body] with the app in [language], as the user would have chosen it; the app's default (th) afterwards. */
+internal fun <T> inLanguage(language: String, body: () -> T): T {
+    LanguageManager.setDeviceLanguage(language)
+    try { return body() } finally { LanguageManager.setDeviceLanguage(LanguageManager.TH) }
+}
+
+/** Lets go of the activities a test started, as the system does when their task ends. */
+internal fun AppRunner.close() {
+    for (c in shown) EventBus.getDefault().let { if (it.isRegistered(c.get())) it.unregister(c.get()) }
+}
+
+internal fun intentFor(type: Class<*>) = Intent(app, type)

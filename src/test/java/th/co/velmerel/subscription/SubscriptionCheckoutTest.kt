@@ -1,0 +1,205 @@
+package th.co.velmerel.subscription
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import th.co.velmerel.AppRunner
+import th.co.velmerel.R
+import th.co.velmerel.subscription.Sub.member
+import th.co.velmerel.subscription.Sub.next
+import th.co.velmerel.subscription.Sub.see
+import th.co.velmerel.subscription.Sub.tap
+import th.co.velmerel.subscription.Sub.type
+import th.co.velmerel.subscription.Sub.until
+import th.co.velmerel.subscription.Sub.view
+import th.co.velmerel.view.packagecheckout.PackageCheckoutOrderActivity
+import th.co.velmerel.view.packagecheckout.credit.PackageCheckoutCreditActivity
+import th.co.velmerel.view.packagecheckout.mobilebanking.PackageCheckoutMobileBankingActivity
+import th.co.velmerel.view.packagecheckout.point.PackageCheckoutRabbitPointActivity
+import th.co.velmerel.view.packagecheckout.selectpaymentmethod.SelectPaymentMethodActivity
+import th.co.velmerel.view.selectpackagecycle.SelectPackageCycleActivity
+import th.co.velmerel.view.subscription.SubscriptionActivity
+
+/** J14: from the packages page through the pack detail, the cycle choice and each way to pay. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1800dp")
+class SubscriptionCheckoutTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val runner = AppRunner()
+
+    @After
+    fun close() = Sub.finish(runner)
+
+    private fun orders(email: String) = member(email).getAsJsonArray("_orders")?.size() ?: 0
+    private fun packages(email: String) = member(email).getAsJsonArray("_my_packages")?.map { it.asJsonObject } ?: emptyList()
+
+    /** Opens [pkg] as a banner or link does, picks the default pack and goes through the cycle choice. */
+    private fun chooseCycle(pkg: String, recurring: Boolean): Activity {
+        SubscriptionActivity.start(app, startPackageId = pkg)
+        val subscription = next(runner, SubscriptionActivity::class.java)
+        tap(subscription, R.id.button_get_package)
+        val cycle = next(runner, SelectPackageCycleActivity::class.java)
+        tap(cycle, if (recurring) R.id.button_recurring_package else R.id.button_single_package)
+        tap(cycle, R.id.button_confirm)
+        return runner.follow()!!
+    }
+
+    private fun payWith(pkg: String, card: Int): Activity {
+        val methods = chooseCycle(pkg, recurring = false) as SelectPaymentMethodActivity
+        tap(methods, card)
+        return runner.follow()!!
+    }
+
+    private fun fillCard(a: Activity, number: String) {
+        type(a, R.id.edittext_card_number, number)
+        type(a, R.id.edittext_name_on_card, "Card Holder")
+        type(a, R.id.edittext_expire_date, "12/39")
+        type(a, R.id.edittext_cvv, "123")
+    }
+
+    @Test
+    fun packagesPageOpensPackDetailCompareAndProducts() {
+        Sub.newMember("browse")
+        SubscriptionActivity.start(app)
+        val page = next(runner, SubscriptionActivity::class.java)
+        assertTrue(until { runCatching { view<android.view.View>(page, R.id.card_imageview) }.isSuccess })
+        tap(page, R.id.card_imageview)
+        see(page, "Small", "BTS ride voucher", "Bonus points", "12 people are looking at this")
+        tap(page, "Premium")
+        see(page, "Large", "Coffee voucher", "Points per ride")
+
+        tap(page, R.id.textview_compare_price)
+        see(page, "Lite", "Premium", "Coffee voucher")
+        tap(page, R.id.button_close)
+
+        tap(page, "Coffee voucher")
+        see(page, "cup")
+        tap(page, "Get Large")
+        val cycle = next(runner, SelectPackageCycleActivity::class.java)
+        see(cycle, "1 month")
+    }
+
+    @Test
+    fun payWithRabbitPointsTakesThePointsAndAddsThePackage() {
+        Sub.signIn("somchai@example.com")
+        val points = member("u1")["_point"].asInt
+        val owned = packages("u1").size
+        val methods = chooseCycle("sp1", recurring = false)
+        assertTrue(methods is SelectPaymentMethodActivity)
+        listOf(R.id.card_pay_with_point, R.id.card_credit_debit, R.id.card_mobile_banking).forEach { view<android.view.View>(methods, it) }
+        tap(methods, R.id.card_pay_with_point)
+        val checkout = next(runner, PackageCheckoutRabbitPointActivity::class.java)
+        see(checkout, "990")
+        tap(checkout, R.id.button_pay)
+        tap(checkout, R.id.button_confirm)
+        view<android.view.View>(checkout, R.id.layout_successful)
+        assertEquals(points - 990, member("u1")["_point"].asInt)
+        assertEquals(owned + 1, packages("u1").size)
+    }
+
+    @Test
+    fun notEnoughPointsSendsTheMemberToAnotherPaymentMethod() {
+        val email = Sub.newMember("poor")
+        val checkout = payWith("sp1", R.id.card_pay_with_point)
+        assertTrue(checkout is PackageCheckoutRabbitPointActivity)
+        see(checkout, "You do not have enough Rabbit Points")
+        tap(checkout, R.id.button_primary_action)
+        assertTrue(checkout.isFinishing)
+        assertEquals(0, orders(email))
+    }
+
+    @Test
+    fun recurringCardPaymentInitializesThePackageOnlyOncePaid() {
+        val email = Sub.newMember("card")
+        val card = chooseCycle("sp1", recurring = true)
+        assertTrue("a recurring purchase goes straight to the card form", card is PackageCheckoutCreditActivity)
+        fillCard(card, "4242 4242 4242 4242")
+
+        fun pay(paid: Boolean) {
+            tap(card, R.id.button_pay)
+            var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+            assertTrue(until { shadowOf(card).nextStartedActivityForResult?.also { started = it } != null })
+            val url = started!!.intent.getStringExtra("AuthorizingPaymentURLVerifier.authorizedURL")!!
+            val order = url.substringAfterLast('/')
+            assertEquals("pending", member(email).getAsJsonArray("_orders").last().asJsonObject["state"].asString)
+            if (paid) Sub.server.markOrderPaid(order)
+            val back = Intent().putExtra("AuthorizingPaymentURLVerifier.returnedURL", Sub.returnUrl(url))
+            shadowOf(card).receiveResult(started!!.intent, Activity.RESULT_OK, back)
+        }
+
+        pay(paid = false)
+        see(card, "The payment of this order has not been completed")
+        assertTrue(packages(email).isEmpty())
+        tap(card, R.id.button_retry)
+
+        pay(paid = true)
+        view<android.view.View>(card, R.id.layout_successful)
+        val bought = packages(email).single()
+        assertTrue(bought["is_recurring_purchase_active"].asBoolean)
+        assertFalse("the card was not to be remembered", member(email).has("_default_card"))
+    }
+
+    @Test
+    fun cardFormLeftIncompleteCannotPayAndABadNumberReachesNoOrder() {
+        val email = Sub.newMember("form")
+        val card = payWith("sp2", R.id.card_credit_debit)
+        assertTrue(card is PackageCheckoutCreditActivity)
+        val pay = view<TextView>(card, R.id.button_pay)
+        fillCard(card, "4242 4242 4242 4242")
+        type(card, R.id.edittext_cvv, "")
+        assertFalse(pay.isEnabled)
+        type(card, R.id.edittext_cvv, "123")
+        type(card, R.id.edittext_expire_date, "13/39")
+        assertFalse("month 13 is no expiry date", pay.isEnabled)
+        type(card, R.id.edittext_expire_date, "12/39")
+        assertTrue(pay.isEnabled)
+
+        val number = view<TextView>(card, R.id.edittext_card_number)
+        number.requestFocus()
+        type(card, R.id.edittext_card_number, "4242 4242 4242 4241")
+        view<TextView>(card, R.id.edittext_name_on_card).requestFocus()
+        assertTrue(number.error?.isNotEmpty() == true)
+        tap(pay)
+        Sub.until(3000) { false }
+        assertEquals(0, orders(email))
+    }
+
+    @Test
+    fun mobileBankingAuthorizesAtTheBankAndReturnsThroughTheOrderLink() {
+        val email = Sub.newMember("bank")
+        val bank = payWith("sp2", R.id.card_mobile_banking)
+        assertTrue(bank is PackageCheckoutMobileBankingActivity)
+        val pay = view<TextView>(bank, R.id.button_pay)
+        assertFalse("no bank chosen yet", pay.isEnabled)
+        tap(bank, R.id.card_scb)
+        assertTrue(pay.isEnabled)
+        tap(pay)
+
+        val authorize = runner.follow()!!
+        val url = authorize.intent.getStringExtra("AuthorizingPaymentURLVerifier.authorizedURL")!!
+        assertTrue(url, url.startsWith(Sub.server.baseUrl() + "omise/authorize/"))
+        val order = url.substringAfterLast('/')
+        assertEquals("scb", member(email).getAsJsonArray("_orders").single().asJsonObject["payment"].asJsonObject["bank"].asString)
+        assertTrue(Sub.returnUrl(url).endsWith("/orders/$order"))
+        Sub.server.markOrderPaid(order)
+
+        val link = Uri.parse("th.co.velmerel://order_id/$order/subscription_package_id/sp2/subscription_pack_id/sp2m")
+        val orderLink = runner.launch(PackageCheckoutOrderActivity::class.java, Intent(Intent.ACTION_VIEW, link))
+        val update = shadowOf(orderLink).nextStartedActivity
+        assertEquals(PackageCheckoutMobileBankingActivity::class.java.name, update.component!!.className)
+        runner.shown.first { it.get() === bank }.newIntent(update)
+        view<android.view.View>(bank, R.id.layout_successful)
+        assertEquals("sp2", packages(email).single()["subscription_package"].asJsonObject["id"].asString)
+    }
+}
