@@ -87,12 +87,13 @@ class AppRunner {
         return controller.get()
     }
 
-    /** The next activity the app started, or null when it started none within the time. */
+    /** The next activity of the app that it started, or null when it started none within the time. */
     fun follow(timeoutMs: Long = 15000): Activity? {
         var next: Intent? = null
         waitUntil(timeoutMs) {
             next = shown.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
                 ?: shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next?.component == null) next = null // another app's (a browser, a store): not followed
             next != null
         }
         val intent = next ?: return null

@@ -73,15 +73,15 @@ class AddressesAndCardsTest {
         ManageCardActivity.start(app)
         val screen = runner.follow() as ManageCardActivity
         val cards = screen.fragment<ManageCardFragment>().requireView()
-        waitFor { cards.findViewById<View>(R.id.layout_no_card).visibility == View.VISIBLE }
+        waitFor { cards.v<View>(R.id.layout_no_card).visibility == View.VISIBLE }
 
         fun addCard(number: String): View {
-            cards.findViewById<View>(R.id.button_add_card).tap()
+            cards.v<View>(R.id.button_add_card).tap()
             val sheet = screen.fragment<AddCardBottomSheetDialogFragment>().requireView()
-            val add = sheet.findViewById<View>(R.id.button_primary_action)
-            sheet.findViewById<EditText>(R.id.edittext_card_number).type(number)
+            val add = sheet.v<View>(R.id.button_primary_action)
+            sheet.v<EditText>(R.id.edittext_card_number).type(number)
             assertFalse(add.isEnabled) // not before the consent
-            sheet.findViewById<CheckBox>(R.id.checkbox_accept_consent).isChecked = true
+            sheet.v<CheckBox>(R.id.checkbox_accept_consent).isChecked = true
             assertTrue(add.isEnabled)
             add.tap()
             return sheet
@@ -91,20 +91,20 @@ class AddressesAndCardsTest {
         waitFor { "Your Rabbit card has been added." in screen.dialogText() }
         assertEquals("7100123456789", server.member(email)["rabbit_cards"].asJsonArray[0].asJsonObject["card_id"].asString)
         waitFor { cards.findText("710 0123 4567 89") != null }
-        assertEquals(View.GONE, cards.findViewById<View>(R.id.layout_no_card).visibility)
+        assertEquals(View.GONE, cards.v<View>(R.id.layout_no_card).visibility)
 
         val again = addCard("7100 1234 5678 9")
-        val error = again.findViewById<TextView>(R.id.textview_card_number_error)
+        val error = again.v<TextView>(R.id.textview_card_number_error)
         waitFor { error.visibility == View.VISIBLE }
         assertEquals("This card is already in your account", error.text.toString())
         assertEquals(1, server.member(email)["rabbit_cards"].asJsonArray.size())
-        again.findViewById<View>(R.id.imageview_close).tap()
+        again.v<View>(R.id.imageview_close).tap()
 
-        cards.findViewById<View>(R.id.textview_remove_card).tap()
+        cards.v<View>(R.id.textview_remove_card).tap()
         val confirm = screen.dialogs().last { "Remove card" in it.texts() }
-        confirm.requireDialog().findViewById<View>(R.id.button_primary_action).tap()
+        confirm.requireDialog().findViewById<View>(R.id.button_primary_action)!!.tap()
         waitFor { cards.findText("710 0123 4567 89") == null }
         assertEquals(0, server.member(email)["rabbit_cards"].asJsonArray.size())
-        assertEquals(View.VISIBLE, cards.findViewById<View>(R.id.layout_no_card).visibility)
+        assertEquals(View.VISIBLE, cards.v<View>(R.id.layout_no_card).visibility)
     }
 }

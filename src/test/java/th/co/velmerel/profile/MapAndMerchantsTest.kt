@@ -40,7 +40,7 @@ class MapAndMerchantsTest {
         val map = runner.follow() as MapActivity
         val part = GoogleMapPart().load(map)
         waitFor { part.shown.size == 4 }
-        assertEquals(listOf("Bean Coffee House", "Bean Coffee House", "Cinema City", "Cinema City"), part.shown.map { it.title }.sorted())
+        assertEquals(listOf("Bean Coffee House", "Bean Coffee House", "Cinema City", "Cinema City"), part.shown.map { it.title.orEmpty() }.sorted())
         assertEquals(18.7969, part.shown.maxOf { it.position.latitude }, 1e-6)
 
         part.tap(part.shown.first { it.position.latitude > 18 }) // Cinema City, Chiang Mai

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.view.main.MainActivity
@@ -41,17 +40,17 @@ class ProfileInformationTest {
         val email = "info.${System.nanoTime()}@example.com"
         val server = signUpAndIn(email)
         val info = openProfile().fragment<MyProfileInformationFragment>().requireView()
-        val lastName = info.findViewById<EditText>(R.id.edittext_last_name)
-        val birthday = info.findViewById<EditText>(R.id.edittext_birth_date)
-        val button = info.findViewById<TextView>(R.id.button_save_edit_profile)
-        waitFor { info.findViewById<EditText>(R.id.edittext_email).text.toString() == email }
+        val lastName = info.v<EditText>(R.id.edittext_last_name)
+        val birthday = info.v<EditText>(R.id.edittext_birth_date)
+        val button = info.v<TextView>(R.id.button_save_edit_profile)
+        waitFor { info.v<EditText>(R.id.edittext_email).text.toString() == email }
         assertFalse(lastName.isEnabled)
 
         button.tap()
         waitFor { lastName.isEnabled && button.text == "Save profile" }
         lastName.type("Rakthai")
         birthday.tap()
-        val picker = ShadowApplication.getInstance().latestPopupWindow as DatePickerPopWin
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as DatePickerPopWin
         picker.yearLoopView.value = 1991
         picker.monthLoopView.value = 2
         picker.dayLoopView.value = 3

@@ -73,10 +73,10 @@ fun AppRunner.pick(from: Activity, choose: (Activity) -> Unit) {
 }
 
 /** The fragment of that type, looked for in the activity and in its fragments */
-inline fun <reified F : Fragment> FragmentActivity.fragment(): F {
-    fun walk(fm: FragmentManager): F? = fm.fragments.firstNotNullOfOrNull { it as? F ?: if (it.isAdded) walk(it.childFragmentManager) else null }
-    return walk(supportFragmentManager) ?: error("no ${F::class.java.simpleName}")
-}
+inline fun <reified F : Fragment> FragmentActivity.fragment(): F = F::class.java.cast(findFragment(supportFragmentManager, F::class.java) ?: error("no ${F::class.java.simpleName}"))
+
+fun findFragment(fm: FragmentManager, type: Class<*>): Fragment? =
+    fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) it else if (it.isAdded) findFragment(it.childFragmentManager, type) else null }
 
 /** Runs [body] with the app in English (the app's default, Thai, afterwards) */
 fun inEnglish(body: () -> Unit) {
@@ -85,6 +85,8 @@ fun inEnglish(body: () -> Unit) {
 }
 
 fun <T : View> Activity.v(id: Int): T = findViewById(id)!!
+
+fun <T : View> View.v(id: Int): T = findViewById(id)!!
 
 fun EditText.type(text: String) { setText(text); shadowOf(Looper.getMainLooper()).idle() }
 

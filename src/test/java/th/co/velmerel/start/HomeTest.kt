@@ -13,6 +13,7 @@ import th.co.velmerel.R
 import th.co.velmerel.StandIns
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.view.main.MainActivity
+import th.co.velmerel.visibleTexts
 import java.util.Locale
 
 /** J3: the home tab of a signed-in member: its rows, the points in the action bar, the navigation drawer. */
@@ -36,7 +37,9 @@ class HomeTest {
         assertEquals(points, pointView.text.toString())
 
         openDrawer(main)
-        println("DRAWER " + texts(main))
-        assertTrue(texts(main).containsAll(listOf("Program rules", "Log out")))
+        val drawer = main.findViewById<View>(R.id.layout_drawer)!!
+        println("DRAWER " + visibleTexts(drawer))
+        assertTrue(visibleTexts(drawer).containsAll(listOf("Home", "Get rewards", "Get points")))
+        assertTrue(reveal(drawer, "Log out") != null) // a member's drawer ends with log out
     }
 }

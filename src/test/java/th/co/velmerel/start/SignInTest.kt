@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.StandIns
+import th.co.velmerel.installBrowser
 import th.co.velmerel.base.application.RabbitPlatformConfiguration
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.manager.SharedPreferences
@@ -48,7 +49,6 @@ class SignInTest {
         installBrowser()
         tap(landing.findViewById<View>(R.id.button_login)!!)
         val login = runner.follow() as LoginOAuthActivity
-        startedIntents(runner.current) // the browser, shown by AppAuth's activity
         assertTrue(runner.completeSignIn(login, member))
         return runner.follow() as MainActivity
     }
@@ -70,7 +70,7 @@ class SignInTest {
         assertEquals(pointsOf(server, "u2"), points(main))
 
         openDrawer(main)
-        tapText(main.window.decorView, "Log out")
+        tapText(main.findViewById<View>(R.id.layout_drawer)!!, "Log out")
         await { !SessionManager.isLoggedIn() }
         assertFalse(SessionManager.isLoggedIn())
         assertTrue(SharedPreferences(app).token.isNullOrEmpty())
@@ -88,7 +88,6 @@ class SignInTest {
         val landing = runner.launch(LandingPageActivity::class.java)
         tap(landing.findViewById<View>(R.id.button_register)!!)
         val register = runner.follow() as LoginOAuthActivity
-        startedIntents(runner.current) // the browser, shown by AppAuth's activity
         assertTrue(runner.completeSignIn(register, email))
         val main = runner.follow() as MainActivity
         assertEquals(email, server.member(email)["email"].asString)
@@ -155,7 +154,6 @@ class SessionRulesTest {
         val landing = runner.launch(LandingPageActivity::class.java)
         tap(landing.findViewById<View>(R.id.button_login)!!)
         val login = runner.follow() as LoginOAuthActivity
-        startedIntents(runner.current) // the browser, shown by AppAuth's activity
         assertTrue(runner.completeSignIn(login, "nobody@example.com"))
         await { login.isFinishing }
         assertTrue(login.isFinishing)

@@ -1,17 +1,13 @@
 package th.co.velmerel.start
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import th.co.velmerel.R
 import android.os.Looper
 import android.view.View
@@ -44,9 +40,21 @@ internal fun findText(root: View, text: String): View? = when {
     else -> null
 }
 
+/** Finds [text] under [root], scrolling its lists down as a user does until it shows. */
+internal fun reveal(root: View, text: String): View? {
+    fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView && v.isShown) listOf(v) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+    findText(root, text)?.let { return it }
+    for (list in lists(root)) while (list.canScrollVertically(1)) {
+        list.scrollBy(0, maxOf(list.height / 2, 1))
+        findText(root, text)?.let { return it }
+    }
+    return null
+}
+
 /** Taps the item that shows [text] (the view itself or the nearest parent that takes clicks). */
 internal fun tapText(root: View, text: String) {
-    var view: View = findText(root, text).also { assertNotNull("no \"$text\" in ${visibleTexts(root)}", it) }!!
+    var view: View = reveal(root, text).also { assertNotNull("no \"$text\" in ${visibleTexts(root)}", it) }!!
     while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
     tap(view)
 }
@@ -93,23 +101,6 @@ internal fun openDrawer(activity: Activity) {
     val root = activity.window.decorView
     val canvas = Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888))
     await(5000) { root.draw(canvas); activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!.isDrawerOpen(GravityCompat.START) }
-}
-
-/** A browser on the device, as a phone has one: the SSO sign-in page opens there. */
-internal fun installBrowser() {
-    val pm = shadowOf(app.packageManager)
-    val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-    pm.installPackage(PackageInfo().apply {
-        packageName = browser.packageName
-        versionName = "1.0"
-        @Suppress("DEPRECATION")
-        signatures = arrayOf(Signature("0102"))
-        applicationInfo = ApplicationInfo().apply { packageName = browser.packageName }
-    })
-    pm.addActivityIfNotPresent(browser)
-    pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-        addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
-    })
 }
 
 /** A new member, as the sign-in server's register page makes one; returns the e-mail. */

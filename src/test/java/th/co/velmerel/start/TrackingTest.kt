@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowLog
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.StandIns
+import th.co.velmerel.installBrowser
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.util.DeepLinkHelper
 import th.co.velmerel.view.landingpage.LandingPageActivity
@@ -34,7 +35,6 @@ class TrackingTest {
         val landing = runner.launch(LandingPageActivity::class.java)
         tap(landing.findViewById<View>(R.id.button_login)!!)
         val login = runner.follow() as LoginOAuthActivity
-        startedIntents(login) // the browser, shown by AppAuth's activity
         runner.completeSignIn(login, "somchai@example.com")
         val main = runner.follow() as MainActivity
         tap(main.findViewById<View>(R.id.main_action_redeem)!!)

@@ -29,7 +29,7 @@ class WebPageTest {
         StandIns.signIn("u1")
         val main = runner.launch(MainActivity::class.java)
         openDrawer(main)
-        tapText(main.window.decorView, "Program rules")
+        tapText(main.findViewById<View>(R.id.layout_drawer)!!, "Program rules")
         val web = runner.follow() as WebViewActivity
         val url = RabbitPlatformConfiguration.termsURL
         assertEquals(url, shadowOf(web.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)

@@ -2,6 +2,7 @@ package th.co.velmerel.subscription
 
 import android.app.Activity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,11 +59,10 @@ class MySubscriptionTest {
         Sub.buy("sp2", "sp2m", "pv4", recurring = false)
         val page = mySubscription()
         tap(page, R.id.radio_button_history)
-        see(page, "Food Package")
-        tap(page, "Food Package", R.id.button_find)
+        tap(page, "Monthly", R.id.button_find)
         val viewer = next(runner, SubscriptionHistoryPdfViewerActivity::class.java)
         var pdf: File? = null
-        assertTrue(until { viewer.filesDir.listFiles { f -> f.name.endsWith(".pdf") }?.firstOrNull()?.also { pdf = it }?.length() ?: 0 > 0 })
+        assertTrue(until { viewer.filesDir.listFiles { f -> f.name.startsWith("Food Package_Monthly_") }?.firstOrNull()?.also { pdf = it }?.length() ?: 0 > 0 })
         val text = pdf!!.readText(Charsets.ISO_8859_1)
         assertTrue(text, text.startsWith("%PDF") && text.contains("Food Package - 199 THB"))
     }
@@ -77,7 +77,8 @@ class MySubscriptionTest {
         see(points, "Bonus points", "100")
         tap(page, "BTS ride voucher", R.id.button_view)
         val vouchers = next(runner, PartnerVoucherDetailActivity::class.java)
-        see(vouchers, "BTS ride voucher", "2")
+        see(vouchers, "Available coupons")
+        assertEquals(2, Sub.texts(vouchers).count { it == "Use now" })
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,7 +105,7 @@ class SubscriptionCheckoutTest {
         tap(checkout, R.id.button_pay)
         tap(checkout, R.id.button_confirm)
         view<android.view.View>(checkout, R.id.layout_successful)
-        assertEquals(points - 990, member("u1")["_point"].asInt)
+        assertEquals("990 points paid, the pack's 100 bonus points earned", points - 990 + 100, member("u1")["_point"].asInt)
         assertEquals(owned + 1, packages("u1").size)
     }
 
@@ -130,7 +131,8 @@ class SubscriptionCheckoutTest {
             tap(card, R.id.button_pay)
             var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
             assertTrue(until { shadowOf(card).nextStartedActivityForResult?.also { started = it } != null })
-            val url = started!!.intent.getStringExtra("AuthorizingPaymentURLVerifier.authorizedURL")!!
+            val url = started!!.intent.getStringExtra("AuthorizingPaymentURLVerifier.authorizedURL")
+            assertNotNull("${started!!.intent} ${started!!.intent.extras?.keySet()}", url); url!!
             val order = url.substringAfterLast('/')
             assertEquals("pending", member(email).getAsJsonArray("_orders").last().asJsonObject["state"].asString)
             if (paid) Sub.server.markOrderPaid(order)
