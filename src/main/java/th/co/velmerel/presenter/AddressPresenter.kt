@@ -3,12 +3,12 @@ package th.co.velmerel.presenter
 import th.co.velmerel.data.model.Address
 import th.co.velmerel.manager.LanguageManager
 
-class AddressPresenter(private val address: Address) : BasePresenter() {
+class AddressPresenter(private val address: Address?) : BasePresenter() {
 
     val display @JvmName("displayValue") get() = getDisplay()
     fun getDisplay(): String {
         var item = ""
-        if(address.isNoAddress) {
+        if(address == null || address.isNoAddress) {
             item += "-"
         } else {
             address.address?.let {

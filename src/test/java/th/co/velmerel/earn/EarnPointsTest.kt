@@ -2,6 +2,8 @@ package th.co.velmerel.earn
 
 import android.util.Base64
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -20,6 +22,7 @@ import th.co.velmerel.view.earnpointcashback.EarnPointCashBackActivity
 import th.co.velmerel.view.earnpointdetail.EarnPointDetailActivity
 import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.main.earnpointmain.earnpoint.EarnPointFragment
+import th.co.velmerel.view.main.myprofile.earned.ProfileEarnedFragment
 import th.co.velmerel.view.main.myprofile.earned.index.EarnedIndexFragment
 import th.co.velmerel.view.main.myprofile.earned.wishlist.EarnedWishListFragment
 import th.co.velmerel.view.searchearnpoint.SearchEarnPointActivity
@@ -55,8 +58,8 @@ class EarnPointsTest {
         detail.finish()
 
         main.tab(R.id.main_action_profile)
-        main.findViewById<View>(R.id.radio_button_wish_list)!!.performClick()
-        assertTrue(waitUntil { main.part<EarnedWishListFragment>()?.texts()?.contains(title) == true })
+        main.part<ProfileEarnedFragment>()!!.findViewById<View>(R.id.radio_button_wish_list)!!.performClick()
+        assertTrue(Earn.api("GET", "wish_lists/earns").toString() + main.supportFragmentManager.everyFragment().map { it.javaClass.simpleName + it.isVisible } + main.part<EarnedWishListFragment>()?.texts() + main.part<EarnedWishListFragment>()?.all(View::class.java)?.map { it.javaClass.simpleName + it.visibility }, waitUntil { main.part<EarnedWishListFragment>()?.texts()?.contains(title) == true })
     }
 
     @Test
@@ -92,7 +95,8 @@ class EarnPointsTest {
         val latest = Earn.api("GET", "users/me/histories")["data"].asJsonArray[0].asJsonObject
         val main = AppRunner().launch(MainActivity::class.java)
         main.tab(R.id.main_action_profile)
-        assertTrue(waitUntil { main.part<EarnedIndexFragment>()?.texts()?.contains(latest["name"].asString) == true })
-        assertTrue(main.part<EarnedIndexFragment>()!!.texts().any { it.contains(latest["point"].asString) })
+        val list = { main.part<EarnedIndexFragment>()?.findViewById<ViewGroup>(R.id.recyclerview) }
+        assertTrue(waitUntil { (list()?.childCount ?: 0) > 0 })
+        assertEquals(latest["point"].asString, list()!!.all(TextView::class.java).first { it.id == R.id.textview_point }.text.toString())
     }
 }

@@ -77,7 +77,7 @@ class PartnerTest {
         val main = runner.launch(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = R.id.main_action_earn_points
         main.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(1)!!.select()
-        val list = main.supportFragmentManager.everyFragment().filterIsInstance<EarnPointPartnerFragment>().single().requireView()
+        val list = main.supportFragmentManager.everyFragment().filterIsInstance<EarnPointPartnerFragment>().single().requireView().findViewById<View>(R.id.recyclerview_partners)!!
         assertTrue(waitUntil { list.texts().any { it.startsWith(mbk["name"].asString) } })
         list.itemWith(list.texts().first { it.startsWith(mbk["name"].asString) }).tap()
         val detail = runner.follow() as PartnerDetailActivity

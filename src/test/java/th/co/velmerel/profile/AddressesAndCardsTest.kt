@@ -73,7 +73,7 @@ class AddressesAndCardsTest {
         ManageCardActivity.start(app)
         val screen = runner.follow() as ManageCardActivity
         val cards = screen.fragment<ManageCardFragment>().requireView()
-        waitFor { cards.v<View>(R.id.layout_no_card).visibility == View.VISIBLE }
+        waitFor { cards.findText("0/0") != null } // no Rabbit card, no Rabbit LINE Pay
 
         fun addCard(number: String): View {
             cards.v<View>(R.id.button_add_card).tap()
@@ -91,7 +91,7 @@ class AddressesAndCardsTest {
         waitFor { "Your Rabbit card has been added." in screen.dialogText() }
         assertEquals("7100123456789", server.member(email)["rabbit_cards"].asJsonArray[0].asJsonObject["card_id"].asString)
         waitFor { cards.findText("710 0123 4567 89") != null }
-        assertEquals(View.GONE, cards.v<View>(R.id.layout_no_card).visibility)
+        assertEquals(listOf("Rabbit Card", "1/1"), (cards.v<RecyclerView>(R.id.recyclerview)).rowTexts()[0].take(2))
 
         val again = addCard("7100 1234 5678 9")
         val error = again.v<TextView>(R.id.textview_card_number_error)
@@ -105,6 +105,6 @@ class AddressesAndCardsTest {
         confirm.requireDialog().findViewById<View>(R.id.button_primary_action)!!.tap()
         waitFor { cards.findText("710 0123 4567 89") == null }
         assertEquals(0, server.member(email)["rabbit_cards"].asJsonArray.size())
-        assertEquals(View.VISIBLE, cards.v<View>(R.id.layout_no_card).visibility)
+        assertEquals(0, server.member(email)["_user_cards"].asJsonArray.size())
     }
 }

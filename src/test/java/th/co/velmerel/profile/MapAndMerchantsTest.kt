@@ -36,6 +36,8 @@ class MapAndMerchantsTest {
         StandIns.signIn("u1")
         SessionManager.location = null
         val main = runner.launch(MainActivity::class.java)
+        main.v<View>(R.id.imageview_ham).tap()
+        waitFor { main.window.decorView.findText("Map") != null }
         main.window.decorView.tapText("Map") // the navigation drawer's item
         val map = runner.follow() as MapActivity
         val part = GoogleMapPart().load(map)
@@ -57,6 +59,8 @@ class MapAndMerchantsTest {
         SessionManager.location = null
         RabbitConfiguration.isLocationPermissionDenied = false
         val main = runner.launch(MainActivity::class.java)
+        main.v<View>(R.id.imageview_ham).tap()
+        waitFor { main.window.decorView.findText("Brands") != null }
         main.window.decorView.tapText("Brands")
         val merchants = runner.follow() as MerchantsActivity
         val list = merchants.v<RecyclerView>(R.id.recyclerview)
@@ -96,7 +100,7 @@ class MapAndMerchantsTest {
         RedeemDetailActivity.start(app, "r2") // Movie Ticket, at Cinema City
         val without = runner.follow()!!
         waitFor { "1. Siam Paragon ()" in without.texts() }
-        assertTrue(without.texts().containsAll(listOf("Locations", "2. Chiang Mai Nimman ()")))
+        assertTrue(without.texts().toString(), without.texts().containsAll(listOf("Locations", "2. Chiang Mai Nimman ()")))
 
         SessionManager.location = Location("gps").apply { latitude = 18.79; longitude = 98.98 } // in Chiang Mai
         RedeemDetailActivity.start(app, "r2")
@@ -104,7 +108,7 @@ class MapAndMerchantsTest {
         waitFor { near.texts().any { it.startsWith("1. Chiang Mai Nimman") } }
         val rows = near.texts().filter { it.matches(Regex("\\d\\. .*")) }
         assertEquals(listOf("1. Chiang Mai Nimman (- 1.44 km)", "2. Siam Paragon (- 583.78 km)"), rows)
-        assertTrue("Closest location" in near.texts())
+        assertTrue(near.texts().toString(), "Closest location" in near.texts())
         SessionManager.location = null
     }
 }

@@ -40,7 +40,7 @@ class DeepLinkTest {
     @Test
     fun introPageLinkShowsThatIntroPageWhoseButtonLeadsToPartners() = inLanguage("en") {
         StandIns.signIn("u1")
-        SessionManager.isNewLogin = false
+        newProcess()
         runner.launch(SplashScreenActivity::class.java, link("https://links.example/intro_pages/ip2"))
         val main = runner.follow() as MainActivity
         val popUp = { main.supportFragmentManager.fragments.filterIsInstance<AppPopUpDialog>().mapNotNull { it.view }
@@ -54,7 +54,7 @@ class DeepLinkTest {
     @Test
     fun loginLinkAsksAGuestToSignIn() {
         StandIns.start()
-        SessionManager.authToken = ""
+        newProcess()
         runner.launch(SplashScreenActivity::class.java, link("https://links.example/login"))
         assertTrue(runner.follow() is LoginOAuthActivity)
     }
@@ -62,7 +62,7 @@ class DeepLinkTest {
     @Test
     fun unknownLinkOpensTheHomeScreen() {
         StandIns.start()
-        SessionManager.authToken = ""
+        newProcess()
         runner.launch(SplashScreenActivity::class.java, link("https://links.example/no/such/page"))
         assertTrue(runner.follow() is MainActivity)
     }

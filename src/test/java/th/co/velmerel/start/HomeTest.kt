@@ -13,6 +13,9 @@ import th.co.velmerel.R
 import th.co.velmerel.StandIns
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.view.main.MainActivity
+import th.co.velmerel.view.main.home.HomeFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertNotNull
 import th.co.velmerel.visibleTexts
 import java.util.Locale
 
@@ -26,15 +29,16 @@ class HomeTest {
     @Test
     fun homeShowsRowsPointsAndTheDrawer() = inLanguage("en") {
         val server = StandIns.signIn("u1")
-        SessionManager.isNewLogin = false
+        newProcess()
         val main = runner.launch(MainActivity::class.java)
         denyPermissions(main) // no location: the home rows without the nearby ones
         val points = String.format(Locale.US, "%,d", server.member("u1")["_point"].asInt)
         val pointView = main.findViewById<TextView>(R.id.textview_rabbit_point)!!
-        await { texts(main).contains("Deals of the week") && pointView.text.toString() == points }
-        println("HOME " + texts(main))
-        assertTrue(texts(main).containsAll(listOf("Deals of the week", "Free Latte", "Movie Ticket")))
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+        val rows = home.findViewById<RecyclerView>(R.id.recyclerview)!!
+        await { (rows.adapter?.itemCount ?: 0) > 0 && pointView.text.toString() == points }
         assertEquals(points, pointView.text.toString())
+        for (text in listOf("Deals of the week", "Free Latte", "Hot earns", "Coffee earns 2x")) assertNotNull(text, reveal(home, text))
 
         openDrawer(main)
         val drawer = main.findViewById<View>(R.id.layout_drawer)!!

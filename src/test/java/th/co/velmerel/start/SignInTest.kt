@@ -27,6 +27,7 @@ import th.co.velmerel.view.login.LoginActivity
 import th.co.velmerel.view.loginOAuth.LoginOAuthActivity
 import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.splashscreen.SplashScreenActivity
+import th.co.velmerel.visibleTexts
 import java.util.Locale
 
 /** J2: signing in through the SSO (and the older sign-in page), the session across starts and its end. */
@@ -43,8 +44,7 @@ class SignInTest {
 
     /** The landing page's log-in button through the SSO to the main screen, as [member]. */
     private fun signInFromLandingPage(member: String): MainActivity {
-        SessionManager.loginType = "normal"
-        DeepLinkHelper.deeplinkLoginMainActivityPage = null
+        newProcess()
         val landing = runner.current as LandingPageActivity
         installBrowser()
         tap(landing.findViewById<View>(R.id.button_login)!!)
@@ -58,8 +58,9 @@ class SignInTest {
         val server = StandIns.start()
         runner.launch(SplashScreenActivity::class.java, launcher)
         runner.follow() as LandingPageActivity
-        signInFromLandingPage("nida@example.com")
+        val first = signInFromLandingPage("nida@example.com")
         assertEquals("nida@example.com", SharedPreferences(app).user?.email)
+        startedIntents(first) // what the first run still asked for ends with it
 
         SessionManager.authToken = "" // the process ends; a new one starts on the storage the app kept
         app.onCreate()
@@ -82,8 +83,7 @@ class SignInTest {
     fun registeringMakesANewMemberWhoseFirstStartAsksConsentThenShowsTheWelcomeGift() = inLanguage("en") {
         val server = StandIns.start()
         val email = "new.${System.nanoTime()}@example.com"
-        SessionManager.loginType = "normal"
-        DeepLinkHelper.deeplinkLoginMainActivityPage = null
+        newProcess()
         installBrowser()
         val landing = runner.launch(LandingPageActivity::class.java)
         tap(landing.findViewById<View>(R.id.button_register)!!)
@@ -91,16 +91,22 @@ class SignInTest {
         assertTrue(runner.completeSignIn(register, email))
         val main = runner.follow() as MainActivity
         assertEquals(email, server.member(email)["email"].asString)
-        await { main.supportFragmentManager.findFragmentByTag("AcceptPrivacyDialog")?.view != null }
-        val consent = main.supportFragmentManager.findFragmentByTag("AcceptPrivacyDialog")!!.requireView()
-        println("CONSENT " + th.co.velmerel.visibleTexts(consent))
+
+        val dialog = { tag: String -> main.supportFragmentManager.findFragmentByTag(tag)?.view }
+        await { dialog("AcceptPrivacyDialog") != null }
+        assertTrue(visibleTexts(dialog("AcceptPrivacyDialog")!!).contains("Privacy consent"))
+        tap(dialog("AcceptPrivacyDialog")!!.findViewById<View>(R.id.checkbox)!!)
+        tap(dialog("AcceptPrivacyDialog")!!.findViewById<View>(R.id.button_ok)!!)
+        await { dialog("DisplayGiftDialog") != null }
+        assertTrue(server.member(email)["privacy_accepted"].asBoolean)
+        assertTrue(dialog("DisplayGiftDialog") != null) // the welcome gift, once
+        assertTrue(server.member(email)["_welcomed"].asBoolean)
     }
 
     @Test
     fun olderSignInPageSignsInWithTheTokenItsPageHandsOver() = inLanguage("en") {
         val server = StandIns.start()
-        SessionManager.loginType = "normal"
-        DeepLinkHelper.deeplinkLoginMainActivityPage = null
+        newProcess()
         LoginActivity.startLogin(app)
         val login = runner.follow() as LoginActivity
         val page = shadowOf(login.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl
@@ -149,7 +155,7 @@ class SessionRulesTest {
     @Test
     fun unknownMemberIsRefusedAndNoSessionStarts() {
         StandIns.start()
-        SessionManager.authToken = ""
+        newProcess()
         installBrowser()
         val landing = runner.launch(LandingPageActivity::class.java)
         tap(landing.findViewById<View>(R.id.button_login)!!)

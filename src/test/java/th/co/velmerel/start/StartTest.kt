@@ -47,7 +47,7 @@ class StartTest {
     @Test
     fun exploringShowsTheOpenAppIntroPageWhoseButtonLeadsToRewards() = inLanguage("en") {
         StandIns.start()
-        SessionManager.isNewLogin = false // as in a new process
+        newProcess()
         val landing = runner.launch(LandingPageActivity::class.java)
         tap(landing.findViewById<View>(R.id.textview_explore)!!)
         val main = runner.follow() as MainActivity

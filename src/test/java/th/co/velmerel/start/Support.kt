@@ -19,7 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import th.co.velmerel.AppRunner
+import th.co.velmerel.helper.PDPAHelper
 import th.co.velmerel.manager.LanguageManager
+import th.co.velmerel.manager.SessionManager
+import th.co.velmerel.util.DeepLinkHelper
 import th.co.velmerel.visibleTexts
 import java.net.HttpURLConnection
 import java.net.URL
@@ -111,6 +114,15 @@ internal fun newMember(server: standin.server.StandInServer, name: String): Stri
     c.instanceFollowRedirects = false
     c.responseCode
     return email
+}
+
+/** The app's memory as a new process starts with it: what earlier tests' screens left in it does not carry over. */
+internal fun newProcess() {
+    SessionManager.isNewLogin = false
+    SessionManager.loginType = "normal"
+    DeepLinkHelper.deeplinkLoginMainActivityPage = null
+    PDPAHelper.alreadyConsent = false
+    PDPAHelper.dialog.takeIf { it.isAdded }?.dismissAllowingStateLoss()
 }
 
 /** Runs [body] with the app in [language], as the user would have chosen it; the app's default (th) afterwards. */

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
+import android.util.Log
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.StandIns
@@ -28,8 +29,9 @@ class TrackingTest {
     @Test
     fun landingActionsAndTabViewsAreTracked() {
         StandIns.start()
-        SessionManager.loginType = "normal"
-        DeepLinkHelper.deeplinkLoginMainActivityPage = null
+        ShadowLog.setLoggable("FA", Log.VERBOSE)
+        ShadowLog.setLoggable("FA-SVC", Log.VERBOSE)
+        newProcess()
         val before = TreasureData.sharedInstance().uploadedEvents.size
         installBrowser()
         val landing = runner.launch(LandingPageActivity::class.java)
@@ -40,7 +42,7 @@ class TrackingTest {
         tap(main.findViewById<View>(R.id.main_action_redeem)!!)
         val events = TreasureData.sharedInstance().uploadedEvents.drop(before)
         println("TD " + events)
-        println("FA " + ShadowLog.getLogs().filter { it.msg.contains("landing_screen") || it.tag == "FA" }.map { it.tag + ": " + it.msg })
+        println("FA " + ShadowLog.getLogs().filter { it.tag.startsWith("FA") }.map { it.tag + ": " + it.msg })
         assertTrue(events.any { it["event"] == "landing_screen" && it["landing_launch"] == "android" })
         assertTrue(events.any { it["event"] == "landing_screen" && it["login_clicked"] == "android" })
         assertTrue(events.toString(), events.any {

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
+import co.omise.android.ui.AuthorizingPaymentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,9 +130,8 @@ class SubscriptionCheckoutTest {
         fun pay(paid: Boolean) {
             tap(card, R.id.button_pay)
             var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-            assertTrue(until { shadowOf(card).nextStartedActivityForResult?.also { started = it } != null })
-            val url = started!!.intent.getStringExtra("AuthorizingPaymentURLVerifier.authorizedURL")
-            assertNotNull("${started!!.intent} ${started!!.intent.extras?.keySet()}", url); url!!
+            assertTrue(until { shadowOf(card).nextStartedActivityForResult?.takeIf { it.intent.component?.className == AuthorizingPaymentActivity::class.java.name }?.also { started = it } != null })
+            val url = started!!.intent.getStringExtra("AuthorizingPaymentURLVerifier.authorizedURL")!!
             val order = url.substringAfterLast('/')
             assertEquals("pending", member(email).getAsJsonArray("_orders").last().asJsonObject["state"].asString)
             if (paid) Sub.server.markOrderPaid(order)
@@ -173,8 +172,8 @@ class SubscriptionCheckoutTest {
         view<TextView>(card, R.id.edittext_name_on_card).requestFocus()
         assertTrue(number.error?.isNotEmpty() == true)
         tap(pay)
-        Sub.until(3000) { false }
-        assertEquals(0, orders(email))
+        see(card, "Something went wrong")
+        assertEquals("the card is refused before any order is made", 0, orders(email))
     }
 
     @Test

@@ -6,7 +6,7 @@ package th.co.velmerel.base.application
  */
 object RabbitPlatformConfiguration {
 
-    var baseURL: String = System.getProperty("rabbit.baseUrl", "http://127.0.0.1:8089/")!!
+    var baseURL: String = System.getProperty("rabbit.baseUrl", "https://127.0.0.1:8089/")!!
 
     var serverEnvironment: String = System.getProperty("rabbit.serverEnvironment", "local_server")!!
 

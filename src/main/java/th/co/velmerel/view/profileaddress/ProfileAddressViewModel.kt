@@ -7,9 +7,9 @@ import th.co.velmerel.data.model.User
 import th.co.velmerel.manager.SessionManager
 
 class ProfileAddressViewModel : BaseViewModel() {
-    val updateHomeAddress: MutableLiveData<Address> = MutableLiveData()
-    val updateBillingAddress: MutableLiveData<Address> = MutableLiveData()
-    val updateShippingAddress: MutableLiveData<Address> = MutableLiveData()
+    val updateHomeAddress: MutableLiveData<Address?> = MutableLiveData()
+    val updateBillingAddress: MutableLiveData<Address?> = MutableLiveData()
+    val updateShippingAddress: MutableLiveData<Address?> = MutableLiveData()
 
     override fun init() {
         SessionManager.user.value?.let { update(it) }
