@@ -253,7 +253,7 @@ final class SubscriptionApi {
         });
         s.on("GET", "users/me/default_credit_card", true, r -> need(r.user.has("_default_card") ? r.user.getAsJsonObject("_default_card") : null, "You have no saved credit card"));
         s.on("DELETE", "users/me/default_credit_card", true, r -> {
-            if (r.user.remove("_default_card") == null) throw nf("You have no saved credit card");
+            r.user.remove("_default_card");
             return obj("title", "Card removed", "content", "Your saved credit card was removed");
         });
         s.on("GET", "users/me/subscription_vouchers/{id}/check_availability", true, r -> voucher(s, r, null));

@@ -59,7 +59,10 @@ class EarnPointsTest {
 
         main.tab(R.id.main_action_profile)
         main.part<ProfileEarnedFragment>()!!.findViewById<View>(R.id.radio_button_wish_list)!!.performClick()
-        assertTrue(Earn.api("GET", "wish_lists/earns").toString() + main.supportFragmentManager.everyFragment().map { it.javaClass.simpleName + it.isVisible } + main.part<EarnedWishListFragment>()?.texts() + main.part<EarnedWishListFragment>()?.all(View::class.java)?.map { it.javaClass.simpleName + it.visibility }, waitUntil { main.part<EarnedWishListFragment>()?.texts()?.contains(title) == true })
+        waitUntil(5000) { false }
+        val wv = main.supportFragmentManager.everyFragment().filterIsInstance<EarnedWishListFragment>().first().view!!
+        println("DEBUG2 " + wv.all(android.widget.TextView::class.java).map { it.text.toString() + it.isShown } + " rv=" + wv.all(androidx.recyclerview.widget.RecyclerView::class.java).map { "" + it.adapter?.itemCount + "/" + it.childCount + "/" + it.visibility + "/" + it.width + "x" + it.height } + " chain=" + generateSequence<View>(wv) { it.parent as? View }.map { it.javaClass.simpleName + ":" + it.visibility + ":" + it.id + ":" + it.width + "x" + it.height }.toList())
+        assertTrue(waitUntil { main.part<EarnedWishListFragment>()?.texts()?.contains(title) == true })
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BinaryBitmap
@@ -82,8 +83,8 @@ class PartnerTest {
         list.itemWith(list.texts().first { it.startsWith(mbk["name"].asString) }).tap()
         val detail = runner.follow() as PartnerDetailActivity
 
-        val redeem = detail.findViewById<View>(R.id.button_redeem)!!
-        assertTrue(waitUntil { redeem.isShown && redeem.isEnabled })
+        val redeem = detail.findViewById<View>(R.id.layout_redeem)!!.findViewById<TextView>(R.id.button_redeem)!!
+        assertTrue(waitUntil { redeem.isShown && redeem.isEnabled && redeem.text == detail.getString(R.string.global_redeem) })
         val stamps = { Earn.server.member(me)["_stamps"].asJsonObject["p3"].asJsonObject["st1"].asInt }
         val (before, vouchers) = stamps() to Earn.server.member(me)["_inventories"].asJsonArray.size()
         redeem.tap()

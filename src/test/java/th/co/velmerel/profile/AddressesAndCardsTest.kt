@@ -12,7 +12,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import th.co.velmerel.manager.SessionManager
+import th.co.velmerel.view.card.addtovoucher.AddCardToVoucherActivity
+import th.co.velmerel.view.subscription.SubscriptionActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.view.addaddress.AddAddressActivity
@@ -106,5 +114,51 @@ class AddressesAndCardsTest {
         waitFor { cards.findText("710 0123 4567 89") == null }
         assertEquals(0, server.member(email)["rabbit_cards"].asJsonArray.size())
         assertEquals(0, server.member(email)["_user_cards"].asJsonArray.size())
+    }
+
+    /** A call to the API as the signed-in member (the set-up a test needs, outside the screens under test) */
+    private fun api(server: standin.server.StandInServer, method: String, path: String, body: String): JsonObject {
+        val c = URL(server.baseUrl() + "api/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer " + SessionManager.authToken)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1800dp")
+    fun aRabbitCardIsPutOnABtsRideVoucher() = inEnglish {
+        val email = "ride.${System.nanoTime()}@example.com"
+        val server = signUpAndIn(email)
+        api(server, "POST", "users/me/card", """{"card_number":"7100987654321"}""")
+        val order = api(server, "POST", "subscription_packages/sp1/subscription_packs/sp1s/purchase",
+            """{"data":{"payment_method":"credit_card","payment_token":"tokn_setup","price_variant_id":"pv1","is_recurring":false}}""")
+            .getAsJsonObject("data")["authorize_url"].asString.substringAfterLast('/')
+        server.markOrderPaid(order)
+        api(server, "POST", "orders/$order/initialize_package", "{}")
+
+        SubscriptionActivity.start(app, openMySubscription = true)
+        val page = runner.follow()!!
+        waitFor { page.window.decorView.reveal("BTS ride voucher") != null }
+        var row: View = page.window.decorView.reveal("BTS ride voucher")!!
+        while (row.findViewById<View>(R.id.button_view)?.isShown != true) row = row.parent as View
+        row.v<View>(R.id.button_view).tap()
+        val vouchers = runner.follow()!!
+        waitFor { vouchers.window.decorView.findViewById<View>(R.id.layout_tile)?.isShown == true }
+        vouchers.v<View>(R.id.layout_tile).tap() // the first voucher
+
+        val choose = runner.follow() as AddCardToVoucherActivity
+        val cards = choose.v<RecyclerView>(R.id.recyclerview)
+        waitFor { cards.findText("710 0987 6543 21") != null }
+        val confirm = choose.v<View>(R.id.button_add_card)
+        assertFalse(confirm.isEnabled) // no card chosen yet
+        cards.tapText("710 0987 6543 21")
+        assertTrue(confirm.isEnabled)
+        confirm.tap()
+        waitFor { choose.isFinishing }
+        val loaded = server.member(email)["_sub_vouchers"].asJsonArray.map { it.asJsonObject }.filter { it.has("card_detail") }
+        assertEquals(listOf("7100987654321"), loaded.map { it["card_detail"].asJsonObject["card_number"].asString })
     }
 }

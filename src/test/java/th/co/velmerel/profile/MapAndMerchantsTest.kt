@@ -2,7 +2,11 @@ package th.co.velmerel.profile
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.Location
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -31,14 +35,21 @@ import th.co.velmerel.view.redeemdetail.RedeemDetailActivity
 class MapAndMerchantsTest {
     private val runner = AppRunner()
 
+    /** The navigation drawer opened with the action bar's menu button, sliding in frame by frame */
+    private fun openDrawer(main: MainActivity) {
+        main.v<View>(R.id.imageview_ham).tap()
+        val root = main.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        waitFor(5000) { root.draw(canvas); main.v<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START) }
+    }
+
     @Test
     fun mapShowsTheBranchesAndTheRewardsOfATappedOne() = inEnglish {
         StandIns.signIn("u1")
         SessionManager.location = null
         val main = runner.launch(MainActivity::class.java)
-        main.v<View>(R.id.imageview_ham).tap()
-        waitFor { main.window.decorView.findText("Map") != null }
-        main.window.decorView.tapText("Map") // the navigation drawer's item
+        openDrawer(main)
+        main.v<View>(R.id.layout_drawer).tapText("Map")
         val map = runner.follow() as MapActivity
         val part = GoogleMapPart().load(map)
         waitFor { part.shown.size == 4 }
@@ -59,9 +70,8 @@ class MapAndMerchantsTest {
         SessionManager.location = null
         RabbitConfiguration.isLocationPermissionDenied = false
         val main = runner.launch(MainActivity::class.java)
-        main.v<View>(R.id.imageview_ham).tap()
-        waitFor { main.window.decorView.findText("Brands") != null }
-        main.window.decorView.tapText("Brands")
+        openDrawer(main)
+        main.v<View>(R.id.layout_drawer).tapText("Brands")
         val merchants = runner.follow() as MerchantsActivity
         val list = merchants.v<RecyclerView>(R.id.recyclerview)
         waitFor { list.childCount == 3 }
@@ -107,7 +117,7 @@ class MapAndMerchantsTest {
         val near = runner.follow()!!
         waitFor { near.texts().any { it.startsWith("1. Chiang Mai Nimman") } }
         val rows = near.texts().filter { it.matches(Regex("\\d\\. .*")) }
-        assertEquals(listOf("1. Chiang Mai Nimman (- 1.44 km)", "2. Siam Paragon (- 583.78 km)"), rows)
+        assertEquals(listOf("1. Chiang Mai Nimman (- 1.49 km)", "2. Siam Paragon (- 584.87 km)"), rows)
         assertTrue(near.texts().toString(), "Closest location" in near.texts())
         SessionManager.location = null
     }

@@ -53,9 +53,21 @@ fun View.tap() {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** The view showing [text], scrolling the lists on screen down to it if need be. */
+fun View.reveal(text: String): TextView? {
+    fun lists(v: View): List<RecyclerView> = if (!v.isShown) emptyList() else (if (v is RecyclerView) listOf(v) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+    findText(text)?.let { return it }
+    for (list in lists(this)) while (list.canScrollVertically(1)) {
+        list.scrollBy(0, maxOf(list.height / 2, 1))
+        findText(text)?.let { return it }
+    }
+    return null
+}
+
 /** Taps the view showing [text], or the nearest parent that takes taps (a list row). */
 fun View.tapText(text: String) {
-    var v: View = findText(text) ?: error("no '$text' among ${visibleTexts(this)}")
+    var v: View = reveal(text) ?: error("no '$text' among ${visibleTexts(this)}")
     while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
     v.tap()
 }

@@ -1,14 +1,12 @@
 package th.co.velmerel.start
 
-import android.view.View
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,14 +19,12 @@ import th.co.velmerel.installBrowser
 import th.co.velmerel.base.application.RabbitPlatformConfiguration
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.manager.SharedPreferences
-import th.co.velmerel.util.DeepLinkHelper
 import th.co.velmerel.view.landingpage.LandingPageActivity
 import th.co.velmerel.view.login.LoginActivity
 import th.co.velmerel.view.loginOAuth.LoginOAuthActivity
 import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.splashscreen.SplashScreenActivity
 import th.co.velmerel.visibleTexts
-import java.util.Locale
 
 /** J2: signing in through the SSO (and the older sign-in page), the session across starts and its end. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +33,6 @@ class SignInTest {
     private val launcher get() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 
     @After fun close() = runner.close()
-
-    private fun points(main: MainActivity) = main.findViewById<TextView>(R.id.textview_rabbit_point)!!.text.toString()
-    private fun pointsOf(server: standin.server.StandInServer, member: String) =
-        String.format(Locale.US, "%,d", server.member(member)["_point"].asInt)
 
     /** The landing page's log-in button through the SSO to the main screen, as [member]. */
     private fun signInFromLandingPage(member: String): MainActivity {
@@ -67,8 +59,8 @@ class SignInTest {
         val again = AppRunner()
         again.launch(SplashScreenActivity::class.java, launcher)
         val main = again.follow() as MainActivity
-        await { points(main) == pointsOf(server, "u2") }
-        assertEquals(pointsOf(server, "u2"), points(main))
+        await { shownPoints(main) == points(server, "u2") }
+        assertEquals(points(server, "u2"), shownPoints(main))
 
         openDrawer(main)
         tapText(main.findViewById<View>(R.id.layout_drawer)!!, "Log out")
@@ -125,17 +117,14 @@ class SessionRulesTest {
 
     @After fun close() = runner.close()
 
-    private fun points(main: MainActivity) = main.findViewById<TextView>(R.id.textview_rabbit_point)!!.text.toString()
-
     @Test
     fun expiredAccessTokenIsRefreshedAndTheRequestSucceeds() {
         val server = StandIns.signIn("u2")
         val expired = SessionManager.authToken!!
         server.expireToken(expired)
         val main = runner.launch(MainActivity::class.java)
-        val points = String.format(Locale.US, "%,d", server.member("u2")["_point"].asInt)
-        await { points(main) == points }
-        assertEquals(points, points(main))
+        await { shownPoints(main) == points(server, "u2") }
+        assertEquals(points(server, "u2"), shownPoints(main))
         assertNotEquals(expired, SessionManager.authToken)
         assertEquals(SessionManager.authToken, SharedPreferences(app).token) // the new tokens are kept
     }

@@ -5,13 +5,13 @@ import android.content.Intent
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.StandIns
-import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.manager.SharedAppPreferences
 import th.co.velmerel.manager.SharedPreferences
 import th.co.velmerel.view.landingpage.LandingPageActivity
@@ -25,7 +25,7 @@ import th.co.velmerel.visibleTexts
 class StartTest {
     private val runner = AppRunner()
 
-    @org.junit.After fun close() = runner.close()
+    @After fun close() = runner.close()
 
     @Test
     fun firstStartReachesLandingPageWhoseLanguageSwitchChangesTheTexts() = inLanguage("en") {

@@ -27,6 +27,7 @@ import th.co.velmerel.visibleTexts
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.Locale
 
 internal val app get() = RuntimeEnvironment.getApplication()
 
@@ -73,20 +74,16 @@ internal fun await(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
     return done()
 }
 
-/** The next activity the app starts, [afterMs] of the app's time from now at the latest. */
-internal fun AppRunner.next(afterMs: Long = 2000): Activity? {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(afterMs))
-    return follow()
-}
+/** The points the action bar shows, and what the server holds for [member], written as the app writes them. */
+internal fun shownPoints(activity: Activity) = activity.findViewById<TextView>(R.id.textview_rabbit_point)!!.text.toString()
+internal fun points(server: standin.server.StandInServer, member: String) = String.format(Locale.US, "%,d", server.member(member)["_point"].asInt)
 
 internal fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
 
-/** The names of the activities [activity] started since the last look. */
-internal fun started(activity: Activity): List<String> =
-    generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.shortClassName?.substringAfterLast('.') ?: it.action.toString() }.toList()
-
-/** The intents of the activities [activity] started since the last look, the latest first. */
+/** The activities the app started since the last look, the latest first. */
 internal fun startedIntents(activity: Activity): List<Intent> = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
+internal fun started(activity: Activity) = startedIntents(activity).mapNotNull { it.component?.shortClassName?.substringAfterLast('.') }
 
 /** The user answers "don't allow" to every permission the app asked for so far. */
 internal fun denyPermissions(activity: Activity) {
@@ -135,5 +132,3 @@ internal fun <T> inLanguage(language: String, body: () -> T): T {
 internal fun AppRunner.close() {
     for (c in shown) EventBus.getDefault().let { if (it.isRegistered(c.get())) it.unregister(c.get()) }
 }
-
-internal fun intentFor(type: Class<*>) = Intent(app, type)

@@ -46,11 +46,12 @@ class SubscriptionCheckoutTest {
     private fun packages(email: String) = member(email).getAsJsonArray("_my_packages")?.map { it.asJsonObject } ?: emptyList()
 
     /** Opens [pkg] as a banner or link does, picks the default pack and goes through the cycle choice. */
-    private fun chooseCycle(pkg: String, recurring: Boolean): Activity {
+    private fun chooseCycle(pkg: String, recurring: Boolean, period: String? = null): Activity {
         SubscriptionActivity.start(app, startPackageId = pkg)
         val subscription = next(runner, SubscriptionActivity::class.java)
         tap(subscription, R.id.button_get_package)
         val cycle = next(runner, SelectPackageCycleActivity::class.java)
+        period?.let { tap(cycle, it) }
         tap(cycle, if (recurring) R.id.button_recurring_package else R.id.button_single_package)
         tap(cycle, R.id.button_confirm)
         return runner.follow()!!
@@ -95,6 +96,7 @@ class SubscriptionCheckoutTest {
     fun payWithRabbitPointsTakesThePointsAndAddsThePackage() {
         Sub.signIn("somchai@example.com")
         val points = member("u1")["_point"].asInt
+        assertTrue("the seed member has the 990 points the pack costs", points >= 990)
         val owned = packages("u1").size
         val methods = chooseCycle("sp1", recurring = false)
         assertTrue(methods is SelectPaymentMethodActivity)
@@ -123,8 +125,9 @@ class SubscriptionCheckoutTest {
     @Test
     fun recurringCardPaymentInitializesThePackageOnlyOncePaid() {
         val email = Sub.newMember("card")
-        val card = chooseCycle("sp1", recurring = true)
+        val card = chooseCycle("sp1", recurring = true, period = "Select 3 months")
         assertTrue("a recurring purchase goes straight to the card form", card is PackageCheckoutCreditActivity)
+        see(card, "Pay 279 THB")
         fillCard(card, "4242 4242 4242 4242")
 
         fun pay(paid: Boolean) {
@@ -133,7 +136,8 @@ class SubscriptionCheckoutTest {
             assertTrue(until { shadowOf(card).nextStartedActivityForResult?.takeIf { it.intent.component?.className == AuthorizingPaymentActivity::class.java.name }?.also { started = it } != null })
             val url = started!!.intent.getStringExtra("AuthorizingPaymentURLVerifier.authorizedURL")!!
             val order = url.substringAfterLast('/')
-            assertEquals("pending", member(email).getAsJsonArray("_orders").last().asJsonObject["state"].asString)
+            val made = member(email).getAsJsonArray("_orders").last().asJsonObject
+            assertEquals("pending 279", made["state"].asString + " " + made["payment"].asJsonObject["amount"].asInt)
             if (paid) Sub.server.markOrderPaid(order)
             val back = Intent().putExtra("AuthorizingPaymentURLVerifier.returnedURL", Sub.returnUrl(url))
             shadowOf(card).receiveResult(started!!.intent, Activity.RESULT_OK, back)

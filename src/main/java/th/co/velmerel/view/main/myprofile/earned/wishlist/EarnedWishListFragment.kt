@@ -42,7 +42,7 @@ class EarnedWishListFragment : BaseViewBindingFragment<FragmentEarnedWishlistBin
         })
 
         viewModel.loading2.observe(this, {
-            if (binding.recyclerview.adapter?.itemCount == 0) {
+            if (binding.recyclerview.adapter?.itemCount == 0 || !it) {
                 binding.progressBarCircle.visibility = if (it) View.VISIBLE else View.GONE
                 binding.recyclerview.visibility = if (it) View.GONE else View.VISIBLE
             }
