@@ -87,7 +87,10 @@ class PartnerTest {
         assertTrue(waitUntil { redeem.isShown && redeem.isEnabled && redeem.text == detail.getString(R.string.global_redeem) })
         val stamps = { Earn.server.member(me)["_stamps"].asJsonObject["p3"].asJsonObject["st1"].asInt }
         val (before, vouchers) = stamps() to Earn.server.member(me)["_inventories"].asJsonArray.size()
+        println("DEBUG4 text=" + redeem.text + " en=" + redeem.isEnabled + " shown=" + redeem.isShown)
         redeem.tap()
+        waitUntil(3000) { false }
+        println("DEBUG3 " + stamps() + " " + detail.dialogs().map { it.javaClass.simpleName + it.root().texts() } + " " + redeem.text)
         assertTrue(waitUntil { stamps() == before - mbk["stamps"].asJsonArray[0].asJsonObject["stamp_per_reward"].asInt })
         assertEquals(vouchers + 1, Earn.server.member(me)["_inventories"].asJsonArray.size())
 
