@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +42,13 @@ class EarnPointsTest {
         waitUntil(2000) { false }
     }
 
+    /** The profile tab's "earned" page. */
+    private fun MainActivity.earned() {
+        tab(R.id.main_action_profile)
+        findViewById<TabLayout>(R.id.sliding_tabs)!!.getTabAt(2)!!.select()
+        waitUntil(1000) { false }
+    }
+
     @Test
     fun earnTabOpensTheDetailWhoseFavouriteGoesToTheWishlist() {
         val me = Earn.newMember()
@@ -56,12 +64,10 @@ class EarnPointsTest {
         detail.findViewById<View>(R.id.button_favorite)!!.tap()
         assertTrue(waitUntil { Earn.server.member(me)["_favs"]?.toString()?.contains("earn:e2") == true })
         detail.finish()
+        runner.shown.first().pause().resume() // back on the main screen
 
-        main.tab(R.id.main_action_profile)
+        main.earned()
         main.part<ProfileEarnedFragment>()!!.findViewById<View>(R.id.radio_button_wish_list)!!.performClick()
-        waitUntil(5000) { false }
-        val wv = main.supportFragmentManager.everyFragment().filterIsInstance<EarnedWishListFragment>().first().view!!
-        println("DEBUG2 " + wv.all(android.widget.TextView::class.java).map { it.text.toString() + it.isShown } + " rv=" + wv.all(androidx.recyclerview.widget.RecyclerView::class.java).map { "" + it.adapter?.itemCount + "/" + it.childCount + "/" + it.visibility + "/" + it.width + "x" + it.height } + " chain=" + generateSequence<View>(wv) { it.parent as? View }.map { it.javaClass.simpleName + ":" + it.visibility + ":" + it.id + ":" + it.width + "x" + it.height }.toList())
         assertTrue(waitUntil { main.part<EarnedWishListFragment>()?.texts()?.contains(title) == true })
     }
 
@@ -97,7 +103,7 @@ class EarnPointsTest {
         Earn.signIn("u1")
         val latest = Earn.api("GET", "users/me/histories")["data"].asJsonArray[0].asJsonObject
         val main = AppRunner().launch(MainActivity::class.java)
-        main.tab(R.id.main_action_profile)
+        main.earned()
         val list = { main.part<EarnedIndexFragment>()?.findViewById<ViewGroup>(R.id.recyclerview) }
         assertTrue(waitUntil { (list()?.childCount ?: 0) > 0 })
         assertEquals(latest["point"].asString, list()!!.all(TextView::class.java).first { it.id == R.id.textview_point }.text.toString())

@@ -83,14 +83,12 @@ class PartnerTest {
         list.itemWith(list.texts().first { it.startsWith(mbk["name"].asString) }).tap()
         val detail = runner.follow() as PartnerDetailActivity
 
-        val redeem = detail.findViewById<View>(R.id.layout_redeem)!!.findViewById<TextView>(R.id.button_redeem)!!
+        // the stamp card's button (the similar rewards below have their own)
+        val redeem = detail.window.decorView.all(TextView::class.java).last { it.id == R.id.button_redeem }
         assertTrue(waitUntil { redeem.isShown && redeem.isEnabled && redeem.text == detail.getString(R.string.global_redeem) })
         val stamps = { Earn.server.member(me)["_stamps"].asJsonObject["p3"].asJsonObject["st1"].asInt }
         val (before, vouchers) = stamps() to Earn.server.member(me)["_inventories"].asJsonArray.size()
-        println("DEBUG4 text=" + redeem.text + " en=" + redeem.isEnabled + " shown=" + redeem.isShown)
         redeem.tap()
-        waitUntil(3000) { false }
-        println("DEBUG3 " + stamps() + " " + detail.dialogs().map { it.javaClass.simpleName + it.root().texts() } + " " + redeem.text)
         assertTrue(waitUntil { stamps() == before - mbk["stamps"].asJsonArray[0].asJsonObject["stamp_per_reward"].asInt })
         assertEquals(vouchers + 1, Earn.server.member(me)["_inventories"].asJsonArray.size())
 
@@ -101,20 +99,7 @@ class PartnerTest {
     }
 
     @Test
-    fun partnerJoinedWithAnOtpOpensItsDetail() {
-        val me = Earn.newMember()
-        val phone = newPhone()
-        val runner = AppRunner()
-        val landing = askOtp(runner, "p2", phone)
-        typeOtp(landing, Earn.server.lastOtp(phone))
-        assertTrue(waitUntil { "p2" in joined(me) })
-        pass(2500) // the success animation, then the partner's page
-        val detail = runner.follow() as PartnerDetailActivity
-        assertTrue(waitUntil { detail.window.decorView.texts().any { it.startsWith(partner("p2")["name"].asString) } })
-    }
-
-    @Test
-    fun wrongOtpJoinsNothing() {
+    fun partnerIsJoinedWithTheRightOtpOnlyThenItsDetailOpens() {
         val me = Earn.newMember()
         val phone = newPhone()
         val runner = AppRunner()
@@ -122,8 +107,13 @@ class PartnerTest {
         typeOtp(landing, Earn.server.lastOtp(phone).map { '0' + ('9' - it) }.joinToString(""))
         assertTrue(waitUntil { landing.dialog<InformationBottomSheetDialogFragment>() != null })
         assertTrue(landing.dialog<InformationBottomSheetDialogFragment>()!!.root().texts().any { it.contains("OTP") })
-        assertTrue(landing.dialog<EarnPointPartnerOTPInputCodeDialog>() != null)
         assertFalse("p2" in joined(me))
+
+        typeOtp(landing, Earn.server.lastOtp(phone))
+        assertTrue(waitUntil { "p2" in joined(me) })
+        pass(2500) // the success animation, then the partner's page
+        val detail = runner.follow() as PartnerDetailActivity
+        assertTrue(waitUntil { detail.window.decorView.texts().any { it.startsWith(partner("p2")["name"].asString) } })
     }
 
     @Test
