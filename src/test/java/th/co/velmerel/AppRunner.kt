@@ -18,6 +18,8 @@ import standin.server.StandInServer
 import th.co.velmerel.base.application.RabbitPlatformConfiguration
 import th.co.velmerel.data.model.oauth.AccessTokenModel
 import th.co.velmerel.data.rest.GsonHelper
+import th.co.velmerel.helper.NavigationHelper
+import th.co.velmerel.manager.CacheManager
 import th.co.velmerel.manager.SessionManager
 import java.io.File
 import java.io.FileOutputStream
@@ -78,6 +80,11 @@ fun installBrowser() {
 
 /** Drives the app as the system would: starts the activities it asks for, one after the other. */
 class AppRunner {
+    init { // a new process: nothing a previous test's screens left behind (a main-screen navigation, a member's cached cards)
+        NavigationHelper.mainResumeNavigate = null
+        CacheManager.clearUserCaches()
+    }
+
     val shown = mutableListOf<ActivityController<out Activity>>()
     val current: Activity get() = shown.last().get()
 
