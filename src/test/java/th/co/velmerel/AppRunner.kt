@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
@@ -40,16 +42,33 @@ object StandIns {
         val tokens = GsonHelper.GSON.fromJson(it.signIn(member), AccessTokenModel::class.java)
         SessionManager.loggedIn(org.robolectric.RuntimeEnvironment.getApplication(), tokens)
     }
+
+    /** A new member, as the sign-in server's register page makes one. */
+    fun register(email: String) {
+        val c = URL(start().baseUrl() + "sso/oauth/authorize?response_type=code&redirect_uri=x%3A%2F%2Fcb&initial_display=register&login_hint=" +
+            java.net.URLEncoder.encode(email, "UTF-8")).openConnection() as HttpURLConnection
+        c.instanceFollowRedirects = false
+        check(c.responseCode == 302)
+    }
+
+    /** The API called as the signed-in member from outside the screens under test (a test's set-up, a partner's side of a task). */
+    fun api(method: String, path: String, json: String? = null): JsonObject {
+        val c = URL(start().baseUrl() + "api/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + SessionManager.authToken)
+        if (json != null) c.run { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { it.write(json.toByteArray()) } }
+        return JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()).asJsonObject
+    }
 }
 
 /**
  * Runs the main looper, its clock moving with real time, while background work (network) goes on,
  * until [done] holds or the time is up.
  */
-fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
+fun waitUntil(timeoutMs: Long = 15000, stepMs: Long = 25, done: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMs))
         if (done()) return true
         Thread.sleep(25)
     }

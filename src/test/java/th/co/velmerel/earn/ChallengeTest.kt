@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import th.co.velmerel.StandIns
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.manager.LanguageManager
@@ -34,7 +35,7 @@ class ChallengeTest {
     @Test
     fun videoTaskCompletesTheChallengeWhichIsThenClaimed() {
         val me = Earn.newMember()
-        val challenge = Earn.api("GET", "challenges/cA?locale=$lang")["data"].asJsonObject
+        val challenge = StandIns.api("GET", "challenges/cA?locale=$lang")["data"].asJsonObject
         val runner = AppRunner()
         ChallengeActivity.start(app, "cA")
         val screen = runner.follow() as ChallengeActivity
@@ -64,13 +65,13 @@ class ChallengeTest {
     @Test
     fun unfinishedChallengeCannotBeClaimedThenClaimAllTakesTheFinishedOnes() {
         val me = Earn.newMember()
-        Earn.api("POST", "challenges/cB/accomplish_task/tB1") // one of three visits, the news not read yet
-        val group = Earn.api("GET", "challenges/get_list_group?locale=$lang")["data"].asJsonObject["rc"].asJsonObject
+        StandIns.api("POST", "challenges/cB/accomplish_task/tB1") // one of three visits, the news not read yet
+        val group = StandIns.api("GET", "challenges/get_list_group?locale=$lang")["data"].asJsonObject["rc"].asJsonObject
         val runner = AppRunner()
         ChallengeActivity.start(app)
         val screen = runner.follow() as ChallengeActivity
         val groups = screen.findViewById<View>(R.id.recyclerview_challenge_group)!!
-        assertTrue(waitUntil { groups.texts().contains(group["name"].asString) && groups.all(TextView::class.java).any { it.id == R.id.button_see_more && it.isEnabled } })
+        assertTrue(waitUntil { groups.texts().contains(group["name"].asString) && groups.itemWith(group["name"].asString).findViewById<View>(R.id.button_see_more)!!.isEnabled })
         groups.itemWith(group["name"].asString).findViewById<View>(R.id.button_see_more)!!.tap()
         val groupDetail = runner.follow() as ChallengeGroupDetailActivity
         val taskList = groupDetail.findViewById<View>(R.id.recyclerview_challenge_task)!!
@@ -81,14 +82,14 @@ class ChallengeTest {
         assertEquals(0, Earn.tickets(me))
         groupDetail.finish()
 
-        repeat(2) { Earn.api("POST", "challenges/cB/accomplish_task/tB1") }
-        Earn.api("POST", "challenges/cB/accomplish_task/tB2")
+        repeat(2) { StandIns.api("POST", "challenges/cB/accomplish_task/tB1") }
+        StandIns.api("POST", "challenges/cB/accomplish_task/tB2")
         backToFirst(runner)
         val claimAll = screen.findViewById<View>(R.id.button_claim_all_ticket)!!
         assertTrue(waitUntil { claimAll.isEnabled })
         claimAll.tap()
         assertTrue(waitUntil { screen.dialog<InformationBottomSheetDialogFragment>() != null })
-        val reward = Earn.api("GET", "challenges/cB")["data"].asJsonObject["ticket"].asInt
+        val reward = StandIns.api("GET", "challenges/cB")["data"].asJsonObject["ticket"].asInt
         assertEquals(reward, Earn.tickets(me))
         assertTrue(screen.dialog<InformationBottomSheetDialogFragment>()!!.root().texts().any { it.contains("$reward") })
         screen.dialog<InformationBottomSheetDialogFragment>()!!.dismissAllowingStateLoss()
@@ -108,7 +109,7 @@ class ChallengeTest {
         ChallengeActivity.start(app)
         val screen = runner.follow() as ChallengeActivity
         assertTrue(waitUntil { screen.window.decorView.texts().contains(shownCard) })
-        val week = Earn.api("GET", "challenges/track_bts_challenge")["data"].asJsonObject["member"].asJsonArray[0].asJsonObject["weeks"].asJsonArray[0].asJsonObject
+        val week = StandIns.api("GET", "challenges/track_bts_challenge")["data"].asJsonObject["member"].asJsonArray[0].asJsonObject["weeks"].asJsonArray[0].asJsonObject
         assertEquals(week["earnedAmount"].asString, screen.findViewById<TextView>(R.id.textview_rabbit_point_amount)!!.text.toString())
         assertEquals(week["transactionsDone"].asString, screen.findViewById<TextView>(R.id.textview_bts_ride_counting)!!.text.toString())
 

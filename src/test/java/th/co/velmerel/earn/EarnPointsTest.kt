@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import th.co.velmerel.StandIns
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.manager.LanguageManager
@@ -32,7 +33,7 @@ import th.co.velmerel.waitUntil
 /** J7: ways to earn points: the earn tab, detail, wishlist, search, cash back and the earned history. */
 @RunWith(RobolectricTestRunner::class)
 class EarnPointsTest {
-    private fun earn(id: String, lang: String = LanguageManager.getDeviceLanguage()) = Earn.api("GET", "earns/$id?locale=$lang")["data"].asJsonObject
+    private fun earn(id: String, lang: String = LanguageManager.getDeviceLanguage()) = StandIns.api("GET", "earns/$id?locale=$lang")["data"].asJsonObject
 
     private inline fun <reified F : Fragment> FragmentActivity.part(): View? =
         supportFragmentManager.everyFragment().filterIsInstance<F>().firstOrNull()?.view
@@ -101,7 +102,7 @@ class EarnPointsTest {
     @Test
     fun earnedHistoryListsWhatTheMemberEarned() {
         Earn.signIn("u1")
-        val latest = Earn.api("GET", "users/me/histories")["data"].asJsonArray[0].asJsonObject
+        val latest = StandIns.api("GET", "users/me/histories")["data"].asJsonArray[0].asJsonObject
         val main = AppRunner().launch(MainActivity::class.java)
         main.earned()
         val list = { main.part<EarnedIndexFragment>()?.findViewById<ViewGroup>(R.id.recyclerview) }

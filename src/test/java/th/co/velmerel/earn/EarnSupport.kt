@@ -9,8 +9,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
@@ -18,8 +16,6 @@ import th.co.velmerel.StandIns
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.visibleTexts
 import th.co.velmerel.waitUntil
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** Shared steps of the earn, partner, challenge and lucky-wheel tests. */
@@ -39,21 +35,9 @@ internal object Earn {
     /** A member who has just signed up through the sign-in page (no points, tickets or partners), signed in. */
     fun newMember(): String {
         val email = "earn${System.nanoTime()}${++count}@example.com"
-        val c = URL(server.baseUrl() + "sso/oauth/authorize?response_type=code&redirect_uri=th.test:/cb&initial_display=register&login_hint=" + email)
-            .openConnection() as HttpURLConnection
-        c.instanceFollowRedirects = false
-        check(c.responseCode == 302)
+        StandIns.register(email)
         signIn(email)
         return email
-    }
-
-    /** The API as another part of the system calls it (a task done at a partner, a list the screen was built from). */
-    fun api(method: String, path: String, json: String? = null): JsonObject {
-        val c = URL(server.baseUrl() + "api/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer " + SessionManager.authToken)
-        if (json != null) c.run { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { it.write(json.toByteArray()) } }
-        return JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()).asJsonObject
     }
 
     fun points(member: String) = server.member(member)["_point"].asInt

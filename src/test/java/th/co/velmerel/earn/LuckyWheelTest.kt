@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import th.co.velmerel.StandIns
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.base.widget.luckywheel.LuckyWheel
@@ -31,7 +32,7 @@ class LuckyWheelTest {
         waitUntil(3000) { false }
         main.findViewById<android.view.View>(R.id.recyclerview_bonus)!!.withText(main.getString(R.string.layout_earn_point_bonus_menu_play)).tap()
         val list = runner.follow() as LuckyWheelActivity
-        val wheel = Earn.api("GET", "lucky_wheels/w1?locale=" + LanguageManager.getDeviceLanguage())["data"].asJsonObject
+        val wheel = StandIns.api("GET", "lucky_wheels/w1?locale=" + LanguageManager.getDeviceLanguage())["data"].asJsonObject
         waitUntil { list.window.decorView.texts().contains(wheel["name"].asString) }
         list.window.decorView.withText(wheel["name"].asString).tap()
         val detail = runner.follow() as LuckyWheelDetailActivity

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import th.co.velmerel.StandIns
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.data.model.Partner
@@ -46,7 +47,7 @@ import th.co.velmerel.waitUntil
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PartnerTest {
-    private fun partner(id: String) = Earn.api("GET", "partners/$id?locale=" + LanguageManager.getDeviceLanguage())["data"].asJsonObject
+    private fun partner(id: String) = StandIns.api("GET", "partners/$id?locale=" + LanguageManager.getDeviceLanguage())["data"].asJsonObject
     private fun joined(member: String) = Earn.server.member(member)["_partners"]?.toString().orEmpty()
     private fun newPhone() = "08" + (10_000_000..99_999_999).random()
 
@@ -120,9 +121,9 @@ class PartnerTest {
     fun partnerAccountOfAnotherMemberMovesOnlyAfterConfirmation() {
         val phone = newPhone()
         val first = Earn.newMember() // joined the partner with this phone earlier
-        Earn.api("POST", "partner_services/p2/otp", """{"data":{"phone":"$phone"}}""")
-        val token = Earn.api("POST", "partner_services/p2/confirm_otp", """{"data":{"phone":"$phone","phone_token":"${Earn.server.lastOtp(phone)}"}}""")["data"].asJsonObject["token"].asString
-        Earn.api("POST", "partner_services/p2/join", """{"token":"$token"}""")
+        StandIns.api("POST", "partner_services/p2/otp", """{"data":{"phone":"$phone"}}""")
+        val token = StandIns.api("POST", "partner_services/p2/confirm_otp", """{"data":{"phone":"$phone","phone_token":"${Earn.server.lastOtp(phone)}"}}""")["data"].asJsonObject["token"].asString
+        StandIns.api("POST", "partner_services/p2/join", """{"token":"$token"}""")
         assertTrue("p2" in joined(first))
 
         val me = Earn.newMember()
@@ -139,7 +140,7 @@ class PartnerTest {
     @Test
     fun earnSurveysOpenAfterOptingInAndAFinishedWebSurveyPaysItsPoints() {
         val me = Earn.newMember()
-        Earn.api("PUT", "users/me", """{"user":{"gender":"female","date_of_birth":"1995-11-02","address":{"home":{"province_id":10}}}}""")
+        StandIns.api("PUT", "users/me", """{"user":{"gender":"female","date_of_birth":"1995-11-02","address":{"home":{"province_id":10}}}}""")
         SessionManager.updateUser()
         waitUntil { SessionManager.user.value?.gender == "female" }
         val runner = AppRunner()
@@ -151,7 +152,7 @@ class PartnerTest {
         screen.findViewById<View>(R.id.button_join_partner)!!.tap()
         assertTrue(waitUntil { "p1" in joined(me) && screen.dialog<JoinPartnerThankYouDialog>() != null })
 
-        val survey = Earn.api("GET", "earn_surveys?locale=" + LanguageManager.getDeviceLanguage())["data"].asJsonObject["profiling"].asJsonArray[0].asJsonObject
+        val survey = StandIns.api("GET", "earn_surveys?locale=" + LanguageManager.getDeviceLanguage())["data"].asJsonObject["profiling"].asJsonArray[0].asJsonObject
         val surveys = screen.findViewById<View>(R.id.recyclerview_surveys)!!
         assertTrue(waitUntil { surveys.texts().contains(survey["title"].asString) })
         val points = Earn.points(me)

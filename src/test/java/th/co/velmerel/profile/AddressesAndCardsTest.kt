@@ -14,15 +14,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.view.card.addtovoucher.AddCardToVoucherActivity
+import th.co.velmerel.subscription.Sub
 import th.co.velmerel.view.subscription.SubscriptionActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
+import th.co.velmerel.StandIns
 import th.co.velmerel.view.addaddress.AddAddressActivity
 import th.co.velmerel.view.card.addcard.AddCardBottomSheetDialogFragment
 import th.co.velmerel.view.managecard.ManageCardActivity
@@ -116,28 +113,13 @@ class AddressesAndCardsTest {
         assertEquals(0, server.member(email)["_user_cards"].asJsonArray.size())
     }
 
-    /** A call to the API as the signed-in member (the set-up a test needs, outside the screens under test) */
-    private fun api(server: standin.server.StandInServer, method: String, path: String, body: String): JsonObject {
-        val c = URL(server.baseUrl() + "api/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer " + SessionManager.authToken)
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-    }
-
     @Test
     @Config(qualifiers = "w400dp-h1800dp")
     fun aRabbitCardIsPutOnABtsRideVoucher() = inEnglish {
         val email = "ride.${System.nanoTime()}@example.com"
         val server = signUpAndIn(email)
-        api(server, "POST", "users/me/card", """{"card_number":"7100987654321"}""")
-        val order = api(server, "POST", "subscription_packages/sp1/subscription_packs/sp1s/purchase",
-            """{"data":{"payment_method":"credit_card","payment_token":"tokn_setup","price_variant_id":"pv1","is_recurring":false}}""")
-            .getAsJsonObject("data")["authorize_url"].asString.substringAfterLast('/')
-        server.markOrderPaid(order)
-        api(server, "POST", "orders/$order/initialize_package", "{}")
+        StandIns.api("POST", "users/me/card", """{"card_number":"7100987654321"}""")
+        Sub.buy("sp1", "sp1s", "pv1", recurring = false)
 
         SubscriptionActivity.start(app, openMySubscription = true)
         val page = runner.follow()!!

@@ -18,9 +18,6 @@ import th.co.velmerel.StandIns
 import th.co.velmerel.manager.LanguageManager
 import th.co.velmerel.visibleTexts
 import th.co.velmerel.waitUntil
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.time.Duration
 
 /** Lets the main looper's clock run (posted results, layout passes, delayed work) until [done] holds. */
@@ -29,10 +26,7 @@ fun waitFor(timeoutMs: Long = 15000, done: () -> Boolean): Boolean =
 
 /** A member who signs up through the sign-in page (so tests that change a member change only their own), signed in. */
 fun signUpAndIn(email: String): StandInServer {
-    val server = StandIns.start()
-    val url = server.baseUrl() + "sso/oauth/authorize?response_type=code&initial_display=register&redirect_uri=" +
-        URLEncoder.encode("th.co.velmerel:/cb", "UTF-8") + "&login_hint=" + URLEncoder.encode(email, "UTF-8")
-    (URL(url).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.responseCode
+    StandIns.register(email)
     return StandIns.signIn(email)
 }
 

@@ -17,11 +17,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
-import th.co.velmerel.redeem.Ui.next
-import th.co.velmerel.redeem.Ui.see
-import th.co.velmerel.redeem.Ui.tap
-import th.co.velmerel.redeem.Ui.until
-import th.co.velmerel.redeem.Ui.view
+import th.co.velmerel.Screen
+import th.co.velmerel.Screen.next
+import th.co.velmerel.Screen.see
+import th.co.velmerel.Screen.tap
+import th.co.velmerel.Screen.until
+import th.co.velmerel.Screen.view
 import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.main.redeem.RedeemFragment
 import th.co.velmerel.view.merchantdetail.MerchantDetailActivity
@@ -54,7 +55,7 @@ class BrowseRewardsTest {
     fun rewardTabShowsHighlightsAndRewardsAndOpensTheSearch() {
         val main = runner.launch(MainActivity::class.java)
         tap(main, R.id.main_action_redeem)
-        val tab = Ui.fragment(main, RedeemFragment::class.java).requireView()
+        val tab = Screen.fragment(main, RedeemFragment::class.java).requireView()
         see(tab, "Deals of the week", "Free Latte", "Movie Ticket", "100 THB Online Discount")
         assertFalse(visibleTexts(tab).contains("Secret Cake"))
         tap(view<RecyclerView>(main, R.id.recyclerview, tab).getChildAt(0)) // the search box on top
@@ -64,10 +65,10 @@ class BrowseRewardsTest {
     @Test
     fun searchFindsRewardsByTitleAndSaysWhenNothingMatches() {
         val search = search()
-        Ui.type(search, R.id.edittext_search, "movie")
+        Screen.type(search, R.id.edittext_search, "movie")
         assertTrue(until { results(search).let { it.contains("Movie Ticket") && !it.contains("Free Latte") } })
 
-        Ui.type(search, R.id.edittext_search, "no such reward")
+        Screen.type(search, R.id.edittext_search, "no such reward")
         view<View>(search, R.id.textview_not_found)
         assertEquals(View.GONE, search.findViewById<View>(R.id.recyclerview)!!.visibility)
     }
@@ -95,7 +96,7 @@ class BrowseRewardsTest {
         tap(merchant, R.id.textview_view_more)
         val index = next(runner, RedeemIndexActivity::class.java)
         see(index, "Free Latte")
-        assertFalse(Ui.texts(index).contains("Movie Ticket"))
+        assertFalse(Screen.texts(index).contains("Movie Ticket"))
     }
 
     @Test

@@ -14,13 +14,14 @@ import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.manager.CouponManager
 import th.co.velmerel.manager.SessionManager
-import th.co.velmerel.redeem.Ui.fragment
-import th.co.velmerel.redeem.Ui.next
+import th.co.velmerel.Screen
+import th.co.velmerel.Screen.fragment
+import th.co.velmerel.Screen.next
 import th.co.velmerel.redeem.Ui.points
-import th.co.velmerel.redeem.Ui.see
-import th.co.velmerel.redeem.Ui.tap
-import th.co.velmerel.redeem.Ui.until
-import th.co.velmerel.redeem.Ui.view
+import th.co.velmerel.Screen.see
+import th.co.velmerel.Screen.tap
+import th.co.velmerel.Screen.until
+import th.co.velmerel.Screen.view
 import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.redeemdetail.RedeemDetailActivity
 import th.co.velmerel.view.shared.dialog.cannotredeem.CannotRedeemDialog
@@ -67,7 +68,7 @@ class RedeemRewardTest {
         val points = points()
         val detail = detail("r1", "Free Latte")
         tap(redeemButton(detail))
-        Ui.type(detail, R.id.edittext_promo_code, "DISC100")
+        Screen.type(detail, R.id.edittext_promo_code, "DISC100")
         assertTrue(until { CouponManager.couponUpdated.value?.code == "DISC100" })
         tap(detail, R.id.button_submit)
         see(detail, "You have redeemed Free Latte")
@@ -98,7 +99,7 @@ class RedeemRewardTest {
         tap(redeemButton(detail))
         tap(detail, R.id.button_submit)
         see(fragment(detail, CannotRedeemDialog::class.java).requireView(), "Weekend in Chiang Mai")
-        assertFalse(Ui.texts(detail).any { it.contains("You have redeemed") })
+        assertFalse(Screen.texts(detail).any { it.contains("You have redeemed") })
         assertEquals(points, points("u2"))
     }
 

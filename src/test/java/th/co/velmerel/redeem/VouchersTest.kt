@@ -25,13 +25,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
-import th.co.velmerel.redeem.Ui.fragment
+import th.co.velmerel.Screen
+import th.co.velmerel.Screen.fragment
 import th.co.velmerel.redeem.Ui.inventory
-import th.co.velmerel.redeem.Ui.next
-import th.co.velmerel.redeem.Ui.see
-import th.co.velmerel.redeem.Ui.tap
-import th.co.velmerel.redeem.Ui.until
-import th.co.velmerel.redeem.Ui.view
+import th.co.velmerel.Screen.next
+import th.co.velmerel.Screen.see
+import th.co.velmerel.Screen.tap
+import th.co.velmerel.Screen.until
+import th.co.velmerel.Screen.view
 import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.main.myprofile.redemtion.ProfileRedemptionFragment
 import th.co.velmerel.view.redeemconfirmation.SurveyActivity
@@ -119,7 +120,7 @@ class VouchersTest {
         tap(survey, R.id.button_submit)
         see(survey, "Required field")
         tap(survey, "Great")
-        Ui.type(survey, R.id.edittext_answer, "Lovely bag")
+        Screen.type(survey, R.id.edittext_answer, "Lovely bag")
         tap(survey, R.id.button_submit)
         assertTrue(until { survey.isFinishing })
         assertTrue(Ui.member().getAsJsonArray("_surveys_done").any { it.asString == "sv2" })

@@ -69,7 +69,7 @@ class DeepLinkTest {
     @Test
     fun scannedCharacterCodeIsRedeemedOnce() = inLanguage("en") {
         val server = StandIns.start()
-        val member = newMember(server, "scan")
+        val member = newMember("scan")
         StandIns.signIn(member)
         val main = runner.launch(MainActivity::class.java)
         fun scan(code: String) {

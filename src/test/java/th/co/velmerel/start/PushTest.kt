@@ -26,7 +26,7 @@ class PushTest {
     @Test
     fun tokenIsRegisteredAndAMessageOpensItsPage() = inLanguage("en") {
         val server = StandIns.start()
-        val member = newMember(server, "push")
+        val member = newMember("push")
         StandIns.signIn(member)
         val service = Robolectric.setupService(RabbitFirebaseMessagingService::class.java)
         service.onNewToken("fcm-token-1")

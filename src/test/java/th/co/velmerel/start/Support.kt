@@ -9,7 +9,6 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import th.co.velmerel.R
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,13 +18,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import th.co.velmerel.AppRunner
+import th.co.velmerel.StandIns
 import th.co.velmerel.helper.PDPAHelper
 import th.co.velmerel.manager.LanguageManager
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.util.DeepLinkHelper
 import th.co.velmerel.visibleTexts
-import java.net.HttpURLConnection
-import java.net.URL
+import th.co.velmerel.waitUntil
 import java.time.Duration
 import java.util.Locale
 
@@ -64,15 +63,7 @@ internal fun tapText(root: View, text: String) {
 }
 
 /** Lets the app run (its clock going on, network threads working) until [done] holds or the time is up. */
-internal fun await(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return true
-        Thread.sleep(20)
-    }
-    return done()
-}
+internal fun await(timeoutMs: Long = 15000, done: () -> Boolean): Boolean = waitUntil(timeoutMs, 100, done)
 
 /** The points the action bar shows, and what the server holds for [member], written as the app writes them. */
 internal fun shownPoints(activity: Activity) = activity.findViewById<TextView>(R.id.textview_rabbit_point)!!.text.toString()
@@ -104,14 +95,7 @@ internal fun openDrawer(activity: Activity) {
 }
 
 /** A new member, as the sign-in server's register page makes one; returns the e-mail. */
-internal fun newMember(server: standin.server.StandInServer, name: String): String {
-    val email = "$name.${System.nanoTime()}@example.com"
-    val c = URL(server.baseUrl() + "sso/oauth/authorize?response_type=code&redirect_uri=x%3A%2F%2Fcb&initial_display=register&login_hint=$email")
-        .openConnection() as HttpURLConnection
-    c.instanceFollowRedirects = false
-    c.responseCode
-    return email
-}
+internal fun newMember(name: String): String = "$name.${System.nanoTime()}@example.com".also { StandIns.register(it) }
 
 /** The app's memory as a new process starts with it: what earlier tests' screens left in it does not carry over. */
 internal fun newProcess() {

@@ -13,11 +13,12 @@ import org.robolectric.annotation.Config
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.subscription.Sub.member
-import th.co.velmerel.subscription.Sub.next
-import th.co.velmerel.subscription.Sub.see
-import th.co.velmerel.subscription.Sub.tap
-import th.co.velmerel.subscription.Sub.until
-import th.co.velmerel.subscription.Sub.view
+import th.co.velmerel.Screen
+import th.co.velmerel.Screen.next
+import th.co.velmerel.Screen.see
+import th.co.velmerel.Screen.tap
+import th.co.velmerel.Screen.until
+import th.co.velmerel.Screen.view
 import th.co.velmerel.view.packagepackdetail.PackagePackDetailActivity
 import th.co.velmerel.view.subscription.SubscriptionActivity
 import th.co.velmerel.view.subscription.mysubscription.history.pdfviewer.SubscriptionHistoryPdfViewerActivity
@@ -50,7 +51,7 @@ class MySubscriptionTest {
         tap(page, "Cancel package")
         see(page, "cancelled")
         assertTrue(until { !member(email).getAsJsonArray("_my_packages")[0].asJsonObject["is_recurring_purchase_active"].asBoolean })
-        assertTrue(until { runCatching { view<android.view.View>(page, R.id.layout_cancel_subscription, 200) }.isFailure })
+        assertTrue(until { runCatching { view<android.view.View>(page, R.id.layout_cancel_subscription, timeoutMs = 200) }.isFailure })
     }
 
     @Test
@@ -78,7 +79,7 @@ class MySubscriptionTest {
         tap(page, "BTS ride voucher", R.id.button_view)
         val vouchers = next(runner, PartnerVoucherDetailActivity::class.java)
         see(vouchers, "Available coupons")
-        assertEquals(2, Sub.texts(vouchers).count { it == "Use now" })
+        assertEquals(2, Screen.texts(vouchers).count { it == "Use now" })
     }
 
     @Test
@@ -87,7 +88,7 @@ class MySubscriptionTest {
         PackagePackDetailActivity.start(app, "sp3")
         val detail = next(runner, PackagePackDetailActivity::class.java)
         see(detail, "Sold out")
-        assertFalse(runCatching { view<android.view.View>(detail, R.id.button_get_package, 500) }.isSuccess)
+        assertFalse(runCatching { view<android.view.View>(detail, R.id.button_get_package, timeoutMs = 500) }.isSuccess)
         tap(detail, R.id.button_notify_me)
         see(detail, "notify you")
         assertTrue(member(email).getAsJsonArray("_notify").toString().contains("sp3:app_notification"))
