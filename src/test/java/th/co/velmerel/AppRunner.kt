@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import net.openid.appauth.AuthorizationManagementActivity
+import org.greenrobot.eventbus.EventBus
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import org.robolectric.Robolectric
@@ -102,6 +103,8 @@ class AppRunner {
     init { // a new process: nothing a previous test's screens left behind (a main-screen navigation, a member's cached cards)
         NavigationHelper.mainResumeNavigate = null
         CacheManager.clearUserCaches()
+        earlier.forEach { EventBus.getDefault().let { bus -> if (bus.isRegistered(it)) bus.unregister(it) } } // nor those screens
+        earlier.clear()
     }
 
     val shown = mutableListOf<ActivityController<out Activity>>()
@@ -110,6 +113,7 @@ class AppRunner {
     fun <A : Activity> launch(type: Class<A>, intent: Intent = Intent(Intent.ACTION_MAIN)): A {
         val controller = Robolectric.buildActivity(type, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type)).setup()
         shown += controller
+        earlier += controller.get()
         return controller.get()
     }
 
@@ -155,6 +159,7 @@ class AppRunner {
 
     companion object {
         init { AuthorizationManagementActivity::class.java }
+        private val earlier = mutableListOf<Activity>()
     }
 }
 

@@ -79,8 +79,9 @@ class MapAndMerchantsTest {
 
         list.tapText("Cinema City")
         val detail = runner.follow() as MerchantDetailActivity
-        waitFor { "Movie Ticket" in detail.texts() }
-        assertTrue(detail.texts().containsAll(listOf("Cinema City", "Movies every day.", "Locations", "1. Siam Paragon ()", "2. Chiang Mai Nimman ()")))
+        val shows = listOf("Movie Ticket", "Cinema City", "Movies every day.", "Locations", "1. Siam Paragon ()", "2. Chiang Mai Nimman ()")
+        waitFor { detail.texts().containsAll(shows) }
+        assertTrue(detail.texts().toString(), detail.texts().containsAll(shows))
 
         detail.v<View>(R.id.textview_maps).tap()
         val branches = runner.follow() as MerchantBranchesActivity
