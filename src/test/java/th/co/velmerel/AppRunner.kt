@@ -132,6 +132,11 @@ class AppRunner {
         return launch(type, intent)
     }
 
+    /** Ends the activities [shown], the last first, as the system does when their task ends. */
+    fun close() {
+        shown.asReversed().forEach { c -> runCatching { c.pause().stop().destroy() }; EventBus.getDefault().let { if (it.isRegistered(c.get())) it.unregister(c.get()) } }
+    }
+
     /** Follows started activities until the app rests: no new one within [quietMs]. */
     fun settle(quietMs: Long = 4000): Activity {
         while (follow(quietMs) != null) { /* keep following */ }

@@ -29,8 +29,9 @@ class LuckyWheelTest {
         val runner = AppRunner()
         val main = runner.launch(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = R.id.main_action_games
-        waitUntil(3000) { false }
-        main.findViewById<android.view.View>(R.id.recyclerview_bonus)!!.withText(main.getString(R.string.layout_earn_point_bonus_menu_play)).tap()
+        val play = main.getString(R.string.layout_earn_point_bonus_menu_play)
+        assertTrue(waitUntil { main.findViewById<android.view.View>(R.id.recyclerview_bonus)?.texts()?.contains(play) == true })
+        main.findViewById<android.view.View>(R.id.recyclerview_bonus)!!.withText(play).tap()
         val list = runner.follow() as LuckyWheelActivity
         val wheel = StandIns.api("GET", "lucky_wheels/w1?locale=" + LanguageManager.getDeviceLanguage())["data"].asJsonObject
         waitUntil { list.window.decorView.texts().contains(wheel["name"].asString) }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,8 @@ import th.co.velmerel.view.validatephonenumber.ValidatePhoneNumberActivity
 @RunWith(RobolectricTestRunner::class)
 class AccountChangesTest {
     private val runner = AppRunner()
+
+    @After fun close() = runner.close()
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** The message of the dialog the screen shows last */

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,8 @@ import th.co.velmerel.view.profileaddress.ProfileAddressActivity
 @RunWith(RobolectricTestRunner::class)
 class AddressesAndCardsTest {
     private val runner = AppRunner()
+
+    @After fun close() = runner.close()
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun AppRunner.choose(from: android.app.Activity, name: String) = pick(from) { picker ->

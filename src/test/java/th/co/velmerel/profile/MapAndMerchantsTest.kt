@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,8 @@ import th.co.velmerel.view.redeemdetail.RedeemDetailActivity
 @RunWith(RobolectricTestRunner::class)
 class MapAndMerchantsTest {
     private val runner = AppRunner()
+
+    @After fun close() = runner.close()
 
     /** The navigation drawer opened with the action bar's menu button, sliding in frame by frame */
     private fun openDrawer(main: MainActivity) {

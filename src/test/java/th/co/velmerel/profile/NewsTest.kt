@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,8 @@ import th.co.velmerel.view.newsdetail.NewsDetailActivity
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
     private val runner = AppRunner()
+
+    @After fun close() = runner.close()
 
     @Test
     fun newsPagesUpToTheLastPageAndOpensADetail() = inEnglish {

@@ -12,6 +12,7 @@ import com.bruce.pickerview.popwindow.DatePickerPopWin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,8 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class ProfileInformationTest {
     private val runner = AppRunner()
+
+    @After fun close() = runner.close()
 
     private fun openProfile(): MainActivity {
         val main = runner.launch(MainActivity::class.java)

@@ -23,7 +23,7 @@ internal object Ui {
     }
 
     fun done(runner: AppRunner) {
-        runner.shown.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        runner.close()
         CouponManager.couponUpdated.value = null
         LanguageManager.setDeviceLanguage(LanguageManager.TH)
     }

@@ -12,7 +12,6 @@ import th.co.velmerel.R
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -110,9 +109,4 @@ internal fun newProcess() {
 internal fun <T> inLanguage(language: String, body: () -> T): T {
     LanguageManager.setDeviceLanguage(language)
     try { return body() } finally { LanguageManager.setDeviceLanguage(LanguageManager.TH) }
-}
-
-/** Lets go of the activities a test started, as the system does when their task ends. */
-internal fun AppRunner.close() {
-    for (c in shown) EventBus.getDefault().let { if (it.isRegistered(c.get())) it.unregister(c.get()) }
 }

@@ -3,6 +3,7 @@ package th.co.velmerel.subscription
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import co.omise.android.ui.AuthorizingPaymentActivity
 import org.junit.After
@@ -49,6 +50,7 @@ class SubscriptionCheckoutTest {
     private fun chooseCycle(pkg: String, recurring: Boolean, period: String? = null): Activity {
         SubscriptionActivity.start(app, startPackageId = pkg)
         val subscription = next(runner, SubscriptionActivity::class.java)
+        assertTrue("the pack is loaded", until { view<View>(subscription, R.id.button_get_package).hasOnClickListeners() })
         tap(subscription, R.id.button_get_package)
         val cycle = next(runner, SelectPackageCycleActivity::class.java)
         period?.let { tap(cycle, it) }

@@ -45,7 +45,7 @@ internal object Sub {
         (URL(authorizeUrl).openConnection() as HttpURLConnection).run { instanceFollowRedirects = false; getHeaderField("Location") }
 
     fun finish(runner: AppRunner) {
-        runner.shown.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        runner.close()
         LanguageManager.setDeviceLanguage("th")
     }
 }
