@@ -23,6 +23,7 @@ import th.co.velmerel.data.model.oauth.AccessTokenModel
 import th.co.velmerel.data.rest.GsonHelper
 import th.co.velmerel.helper.NavigationHelper
 import th.co.velmerel.manager.CacheManager
+import th.co.velmerel.manager.LanguageManager
 import th.co.velmerel.manager.SessionManager
 import java.io.File
 import java.io.FileOutputStream
@@ -183,4 +184,10 @@ fun savePng(activity: Activity, file: File) {
     root.draw(Canvas(bitmap))
     file.parentFile.mkdirs()
     FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/** Runs [body] with the app in [language], as the user would have chosen it; the app's default (th) afterwards. */
+fun <T> inLanguage(language: String, body: () -> T): T {
+    LanguageManager.setDeviceLanguage(language)
+    try { return body() } finally { LanguageManager.setDeviceLanguage(LanguageManager.TH) }
 }

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import th.co.velmerel.AppRunner
 import th.co.velmerel.StandIns
-import th.co.velmerel.manager.LanguageManager
+import th.co.velmerel.inLanguage
 import th.co.velmerel.visibleTexts
 import th.co.velmerel.waitUntil
 import java.time.Duration
@@ -85,10 +85,7 @@ fun findFragment(fm: FragmentManager, type: Class<*>): Fragment? =
     fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) it else if (it.isAdded) findFragment(it.childFragmentManager, type) else null }
 
 /** Runs [body] with the app in English (the app's default, Thai, afterwards) */
-fun inEnglish(body: () -> Unit) {
-    LanguageManager.setDeviceLanguage("en")
-    try { body() } finally { LanguageManager.setDeviceLanguage(LanguageManager.TH) }
-}
+fun inEnglish(body: () -> Unit) = inLanguage("en", body)
 
 fun <T : View> Activity.v(id: Int): T = findViewById(id)!!
 

@@ -19,6 +19,7 @@ import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.qrcodescanner.QRCodeScannerActivity
 import th.co.velmerel.view.shared.dialog.apppopup.AppPopUpDialog
 import th.co.velmerel.R
+import th.co.velmerel.inLanguage
 import androidx.viewpager.widget.ViewPager
 import th.co.velmerel.view.splashscreen.SplashScreenActivity
 import th.co.velmerel.visibleTexts

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
+import th.co.velmerel.inLanguage
 import th.co.velmerel.StandIns
 import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.main.home.HomeFragment

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import th.co.velmerel.inLanguage
 import th.co.velmerel.AppRunner
 import th.co.velmerel.StandIns
 import th.co.velmerel.firebase.RabbitFirebaseMessagingService

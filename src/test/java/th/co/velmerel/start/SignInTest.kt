@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
+import th.co.velmerel.inLanguage
 import th.co.velmerel.StandIns
 import th.co.velmerel.installBrowser
 import th.co.velmerel.base.application.RabbitPlatformConfiguration

@@ -9,6 +9,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import th.co.velmerel.inLanguage
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.StandIns

@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowSystemClock
 import th.co.velmerel.AppRunner
 import th.co.velmerel.StandIns
 import th.co.velmerel.helper.PDPAHelper
-import th.co.velmerel.manager.LanguageManager
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.util.DeepLinkHelper
 import th.co.velmerel.visibleTexts
@@ -103,10 +102,4 @@ internal fun newProcess() {
     DeepLinkHelper.deeplinkLoginMainActivityPage = null
     PDPAHelper.alreadyConsent = false
     PDPAHelper.dialog.takeIf { it.isAdded }?.dismissAllowingStateLoss()
-}
-
-/** Runs [body] with the app in [language], as the user would have chosen it; the app's default (th) afterwards. */
-internal fun <T> inLanguage(language: String, body: () -> T): T {
-    LanguageManager.setDeviceLanguage(language)
-    try { return body() } finally { LanguageManager.setDeviceLanguage(LanguageManager.TH) }
 }
