@@ -45,8 +45,15 @@ public class RangeSeekBar extends View {
         return Math.max(min, Math.min(max, v));
     }
 
+    /** The thumb's radius: 10 dp, whatever the view's height. */
     private float radius() {
-        return Math.max(1f, getHeight() / 2f);
+        return 10 * getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int thumb = (int) Math.ceil(2 * radius()) + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(thumb, heightMeasureSpec));
     }
 
     private float toX(float value) {
