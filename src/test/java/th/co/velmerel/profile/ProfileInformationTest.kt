@@ -4,9 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.bruce.pickerview.popwindow.DatePickerPopWin
 import org.junit.Assert.assertEquals
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.view.main.MainActivity
@@ -27,6 +31,7 @@ import java.net.URL
 
 /** J13: the profile tab: information edited (with the birthday picker) and saved, the avatar chosen, cropped and uploaded. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileInformationTest {
     private val runner = AppRunner()
 
@@ -87,6 +92,10 @@ class ProfileInformationTest {
         waitFor { server.member(email).has("avatar") }
         val avatar = server.member(email)["avatar"].asString
         assertTrue(avatar, avatar.contains("/files/avatars/"))
-        assertTrue(URL(avatar).readBytes().isNotEmpty())
+        // the profile header shows the picture the server now serves
+        val served = URL(avatar).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val header = main.v<ImageView>(R.id.imageview_profile)
+        val center = { b: Bitmap -> b.getPixel(b.width / 2, b.height / 2) }
+        assertTrue(waitFor { (header.drawable as? BitmapDrawable)?.bitmap?.let { it.width * served.height == it.height * served.width && center(it) == center(served) } == true })
     }
 }
