@@ -71,6 +71,7 @@ fun waitUntil(timeoutMs: Long = 15000, stepMs: Long = 25, done: () -> Boolean): 
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMs))
+        AppRunner.active?.handBackResults()
         if (done()) return true
         Thread.sleep(25)
     }
@@ -106,10 +107,14 @@ class AppRunner {
         CacheManager.clearUserCaches()
         earlier.forEach { EventBus.getDefault().let { bus -> if (bus.isRegistered(it)) bus.unregister(it) } } // nor those screens
         earlier.clear()
+        active = this
     }
 
     val shown = mutableListOf<ActivityController<out Activity>>()
     val current: Activity get() = shown.last().get()
+
+    /** The activities [follow] opened for a result: who started each, and with which intent. */
+    private val starters = mutableMapOf<Activity, Pair<Activity, Intent>>()
 
     fun <A : Activity> launch(type: Class<A>, intent: Intent = Intent(Intent.ACTION_MAIN)): A {
         val controller = Robolectric.buildActivity(type, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type)).setup()
@@ -121,16 +126,33 @@ class AppRunner {
     /** The next activity of the app that it started, or null when it started none within the time. */
     fun follow(timeoutMs: Long = 15000): Activity? {
         var next: Intent? = null
+        var forResult = false
         waitUntil(timeoutMs) {
             next = shown.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
                 ?: shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next?.component == null) next = null // another app's (a browser, a store): not followed
+            else shown.lastOrNull()?.let { shadowOf(it.get()) }?.takeIf { it.peekNextStartedActivityForResult()?.intent === next }
+                ?.let { forResult = it.nextStartedActivityForResult.requestCode >= 0 }
             next != null
         }
         val intent = next ?: return null
+        val starter = shown.lastOrNull()?.get()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return launch(type, intent)
+        return launch(type, intent).also { if (forResult && starter != null) starters[it] = starter to intent }
+    }
+
+    /**
+     * As the system does when an activity started for a result finishes: hands its result (or RESULT_CANCELED)
+     * to the activity that started it, which passes it on to its fragment, and ends it.
+     */
+    fun handBackResults() {
+        for (c in shown.filter { it.get().isFinishing && it.get() in starters }) {
+            val (starter, request) = starters.remove(c.get())!!
+            shadowOf(starter).receiveResult(request, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent)
+            runCatching { c.pause().stop().destroy() }
+            shown -= c
+        }
     }
 
     /** Ends the activities [shown], the last first, as the system does when their task ends. */
@@ -166,6 +188,8 @@ class AppRunner {
     companion object {
         init { AuthorizationManagementActivity::class.java }
         private val earlier = mutableListOf<Activity>()
+        /** The runner of the test under way: [waitUntil] plays its part of the system while the looper runs. */
+        var active: AppRunner? = null
     }
 }
 

@@ -34,6 +34,7 @@ import th.co.velmerel.view.earnpointsurvey.partnerdialog.CongratulationsDialog
 import th.co.velmerel.view.earnpointsurvey.partnerdialog.JoinPartnerThankYouDialog
 import th.co.velmerel.view.surveywebview.SurveyOnWebViewActivity
 import th.co.velmerel.view.landingpartner.LandingPartnerActivity
+import th.co.velmerel.view.selectprovince.SelectProvinceActivity
 import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerFragment
 import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerOTPInputCodeDialog
@@ -140,7 +141,7 @@ class PartnerTest {
     @Test
     fun earnSurveysOpenAfterOptingInAndAFinishedWebSurveyPaysItsPoints() {
         val me = Earn.newMember()
-        StandIns.api("PUT", "users/me", """{"user":{"gender":"female","date_of_birth":"1995-11-02","address":{"home":{"province_id":10}}}}""")
+        StandIns.api("PUT", "users/me", """{"user":{"gender":"female","date_of_birth":"1995-11-02"}}""")
         SessionManager.updateUser()
         waitUntil { SessionManager.user.value?.gender == "female" }
         val runner = AppRunner()
@@ -148,6 +149,16 @@ class PartnerTest {
         val screen = runner.follow() as EarnPointSurveyActivity
         val optIn = partner("p1")["settings"].asJsonObject["opt_in"].asJsonObject
         assertTrue(waitUntil { screen.window.decorView.texts().contains(optIn["1"].asString) })
+        // the province, picked from the list the form opens
+        val chiangMai = StandIns.api("GET", "static_contents/addresses?type=provinces")["data"].asJsonArray
+            .map { it.asJsonObject }.first { it["name_en"].asString == "Chiang Mai" }["name_th"].asString
+        val province = screen.findViewById<TextView>(R.id.edittext_province)!!
+        province.tap()
+        val picker = runner.follow() as SelectProvinceActivity
+        val provinces = picker.findViewById<View>(R.id.recyclerview)!!
+        assertTrue(waitUntil { chiangMai in provinces.texts() })
+        provinces.itemWith(chiangMai).tap()
+        assertTrue(waitUntil { province.text.toString() == chiangMai })
         screen.findViewById<View>(R.id.checkbox_term_and_condition)!!.performClick()
         screen.findViewById<View>(R.id.button_join_partner)!!.tap()
         assertTrue(waitUntil { "p1" in joined(me) && screen.dialog<JoinPartnerThankYouDialog>() != null })

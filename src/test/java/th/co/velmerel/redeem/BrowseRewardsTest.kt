@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
@@ -83,9 +82,6 @@ class BrowseRewardsTest {
         see(filter, "400", "1000")
         tap(filter, R.id.button_apply)
         assertTrue(filter.isFinishing)
-
-        val started = shadowOf(search).nextStartedActivityForResult
-        shadowOf(search).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         assertTrue(until { results(search).let { it.contains("100 THB Online Discount") && !it.contains("Free Latte") && !it.contains("Rabbit Umbrella") } })
     }
 

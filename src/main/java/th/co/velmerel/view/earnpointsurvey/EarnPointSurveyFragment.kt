@@ -96,7 +96,7 @@ class EarnPointSurveyFragment : BaseViewBindingFragment<FragmentEarnPointSurveyB
     with(binding.edittextProvince) {
       this.isEnabled = true
       setOnSingleClickListener {
-        startActivityForResult(SelectProvinceActivity.getIntent(context), PROVINCE_REQUEST)
+        this@EarnPointSurveyFragment.startActivityForResult(SelectProvinceActivity.getIntent(context), PROVINCE_REQUEST)
       }
     }
 
