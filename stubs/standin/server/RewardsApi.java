@@ -93,6 +93,7 @@ final class RewardsApi {
 
     static JsonObject updateUser(StandInServer s, JsonObject u, JsonObject in) {
         String email = str(in, "email"), phone = str(in, "phone");
+        for (String k : List.of("first_name", "last_name")) if (in.has(k) && !in.get(k).isJsonNull() && in.get(k).getAsString().isBlank()) throw bad("Name required", "Please enter your name");
         if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[a-zA-Z]{2,}")) throw bad("Invalid e-mail", "Please enter a valid e-mail address");
         if (email != null && s.findUserOrNull(email) != null && s.findUserOrNull(email) != u) throw bad("E-mail in use", "This e-mail is already used by another member");
         if (phone != null && !phone.equals(str(u, "phone"))) {
@@ -103,7 +104,6 @@ final class RewardsApi {
         for (Map.Entry<String, JsonElement> e : in.entrySet()) {
             String k = e.getKey();
             if (List.of("phone", "card_id", "address", "agent", "locale").contains(k) || e.getValue().isJsonNull()) continue;
-            if (k.equals("first_name") || k.equals("last_name")) if (e.getValue().getAsString().isBlank()) throw bad("Name required", "Please enter your name");
             u.add(k, e.getValue());
         }
         if (in.has("address")) {
@@ -135,10 +135,11 @@ final class RewardsApi {
         return a;
     }
 
-    /** A member signing up through the sign-in page */
+    /** A member signing up through the sign-in page: the names are the e-mail's, before the @ and of its domain */
     static JsonObject newMember(StandInServer s, String email) {
-        if (email == null || !email.contains("@")) return null;
-        JsonObject u = obj("id", s.nextId("u"), "email", email, "first_name", email.substring(0, email.indexOf('@')), "last_name", "", "rabbit_cards", new JsonArray(),
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[a-zA-Z]{2,}")) return null;
+        String domain = email.substring(email.indexOf('@') + 1);
+        JsonObject u = obj("id", s.nextId("u"), "email", email, "first_name", email.substring(0, email.indexOf('@')), "last_name", Character.toUpperCase(domain.charAt(0)) + domain.substring(1, domain.indexOf('.')), "rabbit_cards", new JsonArray(),
                 "survey_registered", false, "privacy_accepted", false, "is_phone_verified", false, "_point", 0, "_ticket", 0, "_password", "password");
         arr(s.db, "users").add(u);
         return u;
@@ -146,7 +147,7 @@ final class RewardsApi {
 
     static void addPoints(JsonObject u, int delta, String name) {
         u.addProperty("_point", num(u, "_point") + delta);
-        arr(u, "_histories").add(obj("name", name, "point", delta, "time", date(now())));
+        arr(u, "_histories").add(obj("name", name, "point", delta, "time", new java.text.SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date())));
     }
 
     // ---- settings, intro pages, static contents, addresses, banners, news, merchants, branches, home, surveys, characters ----
@@ -334,7 +335,7 @@ final class RewardsApi {
                 ok = ok.and(x -> list2(f.getAsJsonArray(k[0])).stream().anyMatch(id -> has(arr(x, k[1]), id)));
         if (merchant != null) ok = ok.and(x -> merchant.equals(str(x, "_merchant")));
         if (highlight != null) { JsonObject h = s.byId("highlights", highlight); ok = ok.and(x -> has(arr(h, "_products"), str(x, "id")) || has(arr(h, "_earns"), str(x, "id"))); }
-        if (flag(f, "special_deal")) ok = ok.and(x -> x.has("_special_deal"));
+        ok = ok.and(x -> flag(f, "special_deal") == x.has("_special_deal")); // the BTS special deals are listed only on their own
         Comparator<JsonObject> order = switch (String.valueOf(sort)) {
             case "popular" -> Comparator.comparingInt((JsonObject x) -> -num(x, "_redeemed"));
             case "high_to_low" -> Comparator.comparingInt((JsonObject x) -> -num(x, "point"));
@@ -504,7 +505,7 @@ final class RewardsApi {
                     .orElseThrow(() -> nf("No such challenge group"));
             List<JsonObject> cs = list2(arr(g, "challenge_ids")).stream().map(id -> challenge(s.byId("challenges", id), r.user)).toList();
             JsonObject cur = cs.stream().filter(c -> !"claimed".equals(str(c, "status"))).findFirst().orElse(cs.isEmpty() ? new JsonObject() : cs.get(cs.size() - 1));
-            cur.addProperty("countdown", cur.has("ended_at") ? Math.max(0, (time(cur.get("ended_at")) - now()) / 1000) : 0);
+            cur.addProperty("countdown", cur.has("ended_at") ? Math.max(0, (time(cur.get("ended_at")) - now()) / (24 * 3600 * 1000)) : 0); // days left
             return obj("current_challenge", cur,
                     "challenges", json(cs.stream().map(c -> obj("id", c.get("id"), "name", c.get("name"), "status", c.get("status"), "ticket", c.get("ticket"),
                             "current_unit", list(c.getAsJsonArray("challenge_tasks")).stream().mapToInt(t -> num(t, "current_unit")).sum(),
@@ -515,9 +516,16 @@ final class RewardsApi {
                     .sorted(Comparator.comparingInt(c -> List.of("completed", "in_progress", "claimed").indexOf(str(c, "status")))).toList()));
         s.on("GET", "challenges/get_bts_challenge", false, r -> challenge(need(find(arr(s.db, "challenges"), "_bts", true), "No BTS challenge"), r.user));
         s.on("GET", "challenges/track_bts_challenge", true, r -> {
-            JsonArray members = new JsonArray();
+            JsonArray members = new JsonArray(), weeks = new JsonArray();
+            java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd");
+            java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+            for (JsonObject w : list(s.db.getAsJsonArray("bts_weeks"))) { // this week (Monday to Sunday) first, then the weeks before
+                JsonObject x = w.deepCopy();
+                x.addProperty("periodFrom", monday.format(day)); x.addProperty("periodTo", monday.plusDays(6).format(day));
+                weeks.add(x); monday = monday.minusWeeks(1);
+            }
             for (JsonObject card : list(arr(r.user, "rabbit_cards")))
-                members.add(obj("cardNumber", card.get("card_id"), "cardAccountType", "RC", "cardType", "Adult", "lastTransactionDate", new java.text.SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date()), "weeks", s.db.get("bts_weeks")));
+                members.add(obj("cardNumber", card.get("card_id"), "cardAccountType", "RC", "cardType", "Adult", "lastTransactionDate", new java.text.SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date()), "weeks", weeks));
             return members.size() == 0 ? obj("responseCode", 404, "description", "No data found.")
                     : obj("responseCode", 200, "description", "OK. Request successful.", "member", members, "cardType", "RC");
         });
@@ -588,13 +596,16 @@ final class RewardsApi {
         return c;
     }
 
-    /** The partner account of a partner token, or of the phone in a phone token (partner_confirm_otp's phone_jwt) */
+    /** The phone number of a phone token (partner_confirm_otp's phone_jwt), or null */
+    static String phoneOf(String token) {
+        try { String t = new String(Base64.getUrlDecoder().decode(token)); return t.startsWith("phone:") ? t.substring(6) : null; } catch (RuntimeException e) { return null; }
+    }
+
+    /** The partner account of a partner token, or of the phone in a phone token */
     static JsonObject account(JsonObject p, String token) {
         JsonObject a = token == null ? null : find(arr(p, "_accounts"), "_token", token);
-        String phone = null;
-        try { phone = new String(Base64.getUrlDecoder().decode(token)); } catch (RuntimeException e) { /* not a phone token */ }
-        if (a == null && phone != null && phone.startsWith("phone:")) a = find(arr(p, "_accounts"), "phone", phone.substring(6));
-        if (a == null) throw new ApiError(401, "0401", "Partner sign-in expired", "Please sign in to the partner again");
+        if (a == null && phoneOf(token) != null) a = find(arr(p, "_accounts"), "phone", phoneOf(token));
+        if (a == null) throw nf("No account of this partner has this phone number or token");
         return a;
     }
 
@@ -619,7 +630,7 @@ final class RewardsApi {
             String email = r.q("email");
             if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[a-zA-Z]{2,}")) throw bad("Invalid e-mail", "Please enter a valid e-mail address");
             if (list(arr(p, "_accounts")).stream().anyMatch(a -> email != null && email.equalsIgnoreCase(str(a, "email")))) throw invalid("0013", "Already a member", "This e-mail already has an account, please log in");
-            JsonObject a = obj("id", s.nextId("pm"), "email", email, "phone", r.q("phone"), "_password", r.q("password"), "_token", s.nextId("ptk"));
+            JsonObject a = obj("id", s.nextId("pm"), "email", email, "phone", phoneOf(r.q("phone")) != null ? phoneOf(r.q("phone")) : r.q("phone"), "_password", r.q("password"), "_token", s.nextId("ptk")); // Kerry's form sends the phone token
             arr(p, "_accounts").add(a);
             return obj("id", a.get("id"), "email", email, "token", a.get("_token"));
         });

@@ -1,4 +1,4 @@
-// Stands in for the Rabbit Rewards servers on localhost: the API (under api/), its sign-in server (sso/oauth/*) and Omise's payment API (omise/*), all kept in memory.
+// Stands in for the Rabbit Rewards servers on localhost: the API (under api/), its sign-in server (sso/oauth/*), Omise's payment API (omise/*) and the app's Play Store listing page (store/apps/details), all kept in memory.
 package standin.server;
 
 import com.google.gson.*;
@@ -106,6 +106,14 @@ public final class StandInServer {
     /** Marks a subscription order (or an Omise charge) paid, as the payment provider would after the customer pays */
     public synchronized void markOrderPaid(String id) { SubscriptionApi.markPaid(this, id); }
 
+    /** Sets the version the Play Store listing shows, as publishing a release does; returns the one it showed */
+    public synchronized String setStoreVersion(String version) {
+        JsonObject listing = db.getAsJsonObject("play_store");
+        String before = str(listing, "Current Version");
+        listing.addProperty("Current Version", version);
+        return before;
+    }
+
     /** The last OTP sent to a phone number (the stand-in of the SMS), or null */
     public synchronized String lastOtp(String phone) { return otps.get(phone); }
 
@@ -201,6 +209,7 @@ public final class StandInServer {
         }
         // A short link as printed in a character QR code: it redirects to the scan page carrying the code
         if (path.startsWith("qr/")) return new Raw(302, null, new byte[0], baseUrl() + "web/characters/scan?code=" + enc(path.substring(3)));
+        if (path.equals("store/apps/details")) return storePage(r.q("id"));
         if (path.startsWith("web/")) return new Raw(200, "text/html; charset=utf-8", ("<html><body><h1>" + path + "</h1></body></html>").getBytes(StandardCharsets.UTF_8), null);
         if (path.startsWith("files/images/")) return new Raw(200, "image/png", Base64.getDecoder().decode(PNG), null);
         if (path.startsWith("files/avatars/")) {
@@ -229,6 +238,14 @@ public final class StandInServer {
             return obj("data", loc(out, r.lang), "meta", meta);
         }
         throw nf("No such endpoint: " + r.method + " " + rel);
+    }
+
+    /** The Play Store listing of the app: its additional-information rows, each a label and a value (span > div > span) */
+    private Raw storePage(String app) {
+        if (!"th.co.velmerel".equals(app)) return new Raw(404, "text/html; charset=utf-8", "<html><body>Not found</body></html>".getBytes(StandardCharsets.UTF_8), null);
+        StringBuilder rows = new StringBuilder();
+        db.getAsJsonObject("play_store").entrySet().forEach(e -> rows.append("<div class=\"hAyfc\"><div>").append(e.getKey()).append("</div><span><div><span>").append(e.getValue().getAsString()).append("</span></div></span></div>"));
+        return new Raw(200, "text/html; charset=utf-8", ("<html><body><h1>Rabbit Rewards</h1><div>" + rows + "</div></body></html>").getBytes(StandardCharsets.UTF_8), null);
     }
 
     private static void parseForm(String s, Map<String, String> into) {

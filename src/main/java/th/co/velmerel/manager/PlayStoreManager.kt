@@ -4,6 +4,7 @@ import java.util.Locale
 
 import org.jsoup.Jsoup
 
+import th.co.velmerel.base.application.RabbitPlatformConfiguration
 import th.co.velmerel.util.Logger
 
 object PlayStoreManager {
@@ -21,7 +22,7 @@ object PlayStoreManager {
                     .replace("-staging", "")
 
                 // Version text scraped from the Play Store listing page
-                val versionOnStore = Jsoup.connect("https://play.google.com/store/apps/details?id=th.co.velmerel&hl=en")
+                val versionOnStore = Jsoup.connect(RabbitPlatformConfiguration.playStoreURL)
                     .timeout(3000)
                     .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                     .referrer("http://www.google.com")

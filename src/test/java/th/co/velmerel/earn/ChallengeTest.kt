@@ -22,6 +22,7 @@ import th.co.velmerel.view.challengedetail.ChallengeDetailActivity
 import th.co.velmerel.view.challengegroupdetail.ChallengeGroupDetailActivity
 import th.co.velmerel.view.challengevideo.ChallengeVideoActivity
 import th.co.velmerel.view.shared.dialog.informationbottomsheet.InformationBottomSheetDialogFragment
+import th.co.velmerel.inLanguage
 import th.co.velmerel.waitUntil
 
 /** J9: challenges, their tasks, claims and the BTS challenge. */
@@ -76,6 +77,9 @@ class ChallengeTest {
         val groupDetail = runner.follow() as ChallengeGroupDetailActivity
         val taskList = groupDetail.findViewById<View>(R.id.recyclerview_challenge_task)!!
         assertTrue(waitUntil { taskList.all(View::class.java).any { it.id == R.id.layout_ticket_status } })
+        val endsAt = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(StandIns.api("GET", "challenges/cB")["data"].asJsonObject["ended_at"].asString)!!
+        val daysLeft = (endsAt.time - System.currentTimeMillis()) / (24 * 3600 * 1000)
+        assertEquals(groupDetail.getString(R.string.layout_challenge_detail_days, "$daysLeft"), groupDetail.findViewById<TextView>(R.id.textview_count_down)!!.text.toString())
 
         taskList.all(View::class.java).first { it.id == R.id.layout_ticket_status }.tap()
         assertNull(groupDetail.dialog<InformationBottomSheetDialogFragment>())
@@ -101,7 +105,7 @@ class ChallengeTest {
     }
 
     @Test
-    fun btsChallengeShowsTheMembersRabbitCards() {
+    fun btsChallengeShowsTheMembersRabbitCardsAndTheSpecialDeals() = inLanguage("en") {
         Earn.signIn("u1")
         val card = Earn.server.member("u1")["rabbit_cards"].asJsonArray[0].asJsonObject["card_id"].asString
         val shownCard = "${card.substring(0, 3)} ${card[3]} ${card.substring(4, 12)} ${card.substring(12)}"
@@ -116,5 +120,8 @@ class ChallengeTest {
         screen.findViewById<View>(R.id.view_pager_rabbit_card)!!.all(TextView::class.java).first { it.id == R.id.button_see_more }.tap()
         val bts = runner.follow() as ChallengeBTSDetailActivity
         assertTrue(waitUntil { bts.window.decorView.texts().contains(shownCard) })
+        val deals = bts.findViewById<View>(R.id.recyclerview_special_deal)!!
+        assertTrue(waitUntil { "Free Latte" in deals.texts() })
+        assertEquals(listOf("1", "Free Latte"), deals.itemWith("Free Latte").texts().take(2)) // the seed's "1 Free Latte": its amount, then its title
     }
 }

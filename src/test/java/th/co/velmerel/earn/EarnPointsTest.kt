@@ -2,7 +2,7 @@ package th.co.velmerel.earn
 
 import android.util.Base64
 import android.view.View
-import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import android.webkit.WebView
 import android.widget.EditText
@@ -28,6 +28,7 @@ import th.co.velmerel.view.main.myprofile.earned.ProfileEarnedFragment
 import th.co.velmerel.view.main.myprofile.earned.index.EarnedIndexFragment
 import th.co.velmerel.view.main.myprofile.earned.wishlist.EarnedWishListFragment
 import th.co.velmerel.view.searchearnpoint.SearchEarnPointActivity
+import th.co.velmerel.inLanguage
 import th.co.velmerel.waitUntil
 
 /** J7: ways to earn points: the earn tab, detail, wishlist, search, cash back and the earned history. */
@@ -100,13 +101,18 @@ class EarnPointsTest {
     }
 
     @Test
-    fun earnedHistoryListsWhatTheMemberEarned() {
+    fun earnedHistoryListsWhatTheMemberEarned() = inLanguage("en") {
         Earn.signIn("u1")
-        val latest = StandIns.api("GET", "users/me/histories")["data"].asJsonArray[0].asJsonObject
+        val histories = StandIns.api("GET", "users/me/histories")["data"].asJsonArray
+        val latest = histories[0].asJsonObject
         val main = AppRunner().launch(MainActivity::class.java)
         main.earned()
-        val list = { main.part<EarnedIndexFragment>()?.findViewById<ViewGroup>(R.id.recyclerview) }
+        val list = { main.part<EarnedIndexFragment>()?.findViewById<RecyclerView>(R.id.recyclerview) }
         assertTrue(waitUntil { (list()?.childCount ?: 0) > 0 })
         assertEquals(latest["point"].asString, list()!!.all(TextView::class.java).first { it.id == R.id.textview_point }.text.toString())
+
+        list()!!.scrollToPosition(histories.size() - 1) // the seed's first one: 5000 welcome points on 01-01-2025
+        val oldest = { list()!!.getChildAt(list()!!.childCount - 1).texts() }
+        assertTrue(waitUntil { oldest() == listOf("Date: 01 Jan 2025", "5000") })
     }
 }

@@ -1,5 +1,6 @@
 package th.co.velmerel.earn
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -39,6 +40,8 @@ import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerF
 import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerOTPInputCodeDialog
 import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerOTPVerificationDialog
 import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerQRCodeDialog
+import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerRegisterKerryDialog
+import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerRegisterLoginDialog
 import th.co.velmerel.view.shared.dialog.confirmation.ConfirmationDialog
 import th.co.velmerel.view.shared.dialog.informationbottomsheet.InformationBottomSheetDialogFragment
 import th.co.velmerel.waitUntil
@@ -63,7 +66,20 @@ class PartnerTest {
         return landing
     }
 
-    private fun typeOtp(landing: LandingPartnerActivity, code: String) {
+    /** The main screen on the earn tab's partners list, with the list once it shows partner [id]. */
+    private fun partnersTab(runner: AppRunner, id: String): Pair<MainActivity, View> {
+        val main = runner.launch(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = R.id.main_action_earn_points
+        main.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(1)!!.select()
+        val list = main.supportFragmentManager.everyFragment().filterIsInstance<EarnPointPartnerFragment>().single().requireView().findViewById<View>(R.id.recyclerview_partners)!!
+        assertTrue(waitUntil { list.texts().any { it.startsWith(partner(id)["name"].asString) } })
+        return main to list
+    }
+
+    /** The row of partner [id] in the partners list. */
+    private fun View.row(id: String): View = itemWith(texts().first { it.startsWith(partner(id)["name"].asString) })
+
+    private fun typeOtp(landing: Activity, code: String) {
         val input = landing.dialog<EarnPointPartnerOTPInputCodeDialog>()!!.root()
         listOf(R.id.edittext_code_1, R.id.edittext_code_2, R.id.edittext_code_3, R.id.edittext_code_4)
             .forEachIndexed { i, box -> input.findViewById<EditText>(box)!!.setText(code.substring(i, i + 1)) }
@@ -76,12 +92,11 @@ class PartnerTest {
         Earn.signIn(me)
         val mbk = partner("p3")
         val runner = AppRunner()
-        val main = runner.launch(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = R.id.main_action_earn_points
-        main.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(1)!!.select()
-        val list = main.supportFragmentManager.everyFragment().filterIsInstance<EarnPointPartnerFragment>().single().requireView().findViewById<View>(R.id.recyclerview_partners)!!
-        assertTrue(waitUntil { list.texts().any { it.startsWith(mbk["name"].asString) } })
-        list.itemWith(list.texts().first { it.startsWith(mbk["name"].asString) }).tap()
+        val list = partnersTab(runner, "p3").second
+        val listed = StandIns.api("GET", "partners?p_type=benefit&locale=" + LanguageManager.getDeviceLanguage())["data"].asJsonArray.map { it.asJsonObject["name"].asString }
+        assertEquals(4, listed.size) // Foodland, MBK, Kerry and Cinema City Club: the tab lists each of them
+        assertTrue(list.texts().toString(), listed.all { name -> list.texts().any { it.startsWith(name) } })
+        list.row("p3").tap()
         val detail = runner.follow() as PartnerDetailActivity
 
         // the stamp card's button (the similar rewards below have their own)
@@ -115,6 +130,55 @@ class PartnerTest {
         pass(2500) // the success animation, then the partner's page
         val detail = runner.follow() as PartnerDetailActivity
         assertTrue(waitUntil { detail.window.decorView.texts().any { it.startsWith(partner("p2")["name"].asString) } })
+    }
+
+    @Test
+    fun kerryIsJoinedFromThePartnersTabWithItsFormForAPhoneItDoesNotKnow() {
+        val me = Earn.newMember()
+        val phone = newPhone()
+        val runner = AppRunner()
+        val (main, list) = partnersTab(runner, "p4")
+        list.row("p4").findViewById<View>(R.id.button_join_partner)!!.tap()
+        val verify = main.dialog<EarnPointPartnerOTPVerificationDialog>()!!.root()
+        verify.findViewById<EditText>(R.id.edittext_phone_number)!!.setText(phone)
+        verify.findViewById<View>(R.id.button_send)!!.tap()
+        assertTrue(waitUntil { main.dialog<EarnPointPartnerOTPInputCodeDialog>() != null })
+        typeOtp(main, Earn.server.lastOtp(phone))
+
+        assertTrue(waitUntil { main.dialog<EarnPointPartnerRegisterKerryDialog>() != null })
+        val form = main.dialog<EarnPointPartnerRegisterKerryDialog>()!!.root()
+        assertEquals(Earn.server.member(me)["last_name"].asString, form.findViewById<EditText>(R.id.edittext_last_name)!!.text.toString())
+        form.findViewById<EditText>(R.id.edittext_phone_number)!!.setText(phone)
+        listOf(R.id.edittext_password, R.id.edittext_password_confirm).forEach { form.findViewById<EditText>(it)!!.setText("246810") }
+        form.findViewById<View>(R.id.checkbox_term_and_condition)!!.performClick()
+        form.findViewById<View>(R.id.button_join)!!.tap()
+        assertTrue(waitUntil { "p4" in joined(me) })
+        assertTrue(SessionManager.isLoggedIn()) // a partner's answer does not end the member's session
+        pass(2500) // the success dialog, then the partner's page
+        val detail = runner.follow() as PartnerDetailActivity
+        assertTrue(waitUntil { detail.window.decorView.texts().any { it.startsWith(partner("p4")["name"].asString) } })
+        assertTrue(SessionManager.isLoggedIn())
+    }
+
+    @Test
+    fun partnerMemberLogsInFromThePartnersTabAndJoins() {
+        val me = Earn.newMember()
+        val runner = AppRunner()
+        val (main, list) = partnersTab(runner, "p5")
+        list.row("p5").findViewById<View>(R.id.button_join_partner)!!.tap()
+        main.dialog<ConfirmationDialog>()!!.root().findViewById<View>(R.id.button_ok)!!.tap() // already a member: log in
+        val form = main.dialog<EarnPointPartnerRegisterLoginDialog>()!!.root()
+        val (email, password) = form.all(EditText::class.java).filter { it.isShown }
+        email.setText("club.member@example.com")
+        password.setText("wrong-password")
+        form.findViewById<View>(R.id.button_register)!!.tap()
+        assertTrue(waitUntil { main.dialog<InformationBottomSheetDialogFragment>() != null })
+        assertFalse("p5" in joined(me))
+
+        main.dialog<InformationBottomSheetDialogFragment>()!!.dismissAllowingStateLoss()
+        password.setText("club1234")
+        form.findViewById<View>(R.id.button_register)!!.tap()
+        assertTrue(waitUntil { "p5" in joined(me) })
     }
 
     @Test

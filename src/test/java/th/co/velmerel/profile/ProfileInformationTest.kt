@@ -42,16 +42,18 @@ class ProfileInformationTest {
     fun informationIsEditedWithTheBirthdayPickerAndSaved() = inEnglish {
         val email = "info.${System.nanoTime()}@example.com"
         val server = signUpAndIn(email)
-        val info = openProfile().fragment<MyProfileInformationFragment>().requireView()
+        val main = openProfile()
+        val info = main.fragment<MyProfileInformationFragment>().requireView()
+        val firstName = info.v<EditText>(R.id.edittext_first_name)
         val lastName = info.v<EditText>(R.id.edittext_last_name)
         val birthday = info.v<EditText>(R.id.edittext_birth_date)
         val button = info.v<TextView>(R.id.button_save_edit_profile)
         waitFor { info.v<EditText>(R.id.edittext_email).text.toString() == email }
+        assertEquals(listOf(email.substringBefore('@'), "Example"), listOf(firstName.text.toString(), lastName.text.toString())) // as the register page made them
         assertFalse(lastName.isEnabled)
 
         button.tap()
         waitFor { lastName.isEnabled && button.text == "Save profile" }
-        lastName.type("Rakthai")
         birthday.tap()
         val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as DatePickerPopWin
         picker.yearLoopView.value = 1991
@@ -64,9 +66,18 @@ class ProfileInformationTest {
         waitFor { button.text == "Edit profile" }
         val member = server.member(email)
         assertEquals("1991-02-03", member["date_of_birth"].asString)
-        assertEquals("Rakthai", member["last_name"].asString)
+        assertEquals("Example", member["last_name"].asString)
         assertFalse(lastName.isEnabled)
         assertEquals("03-02-1991", birthday.text.toString())
+
+        button.tap() // a name left empty: the save is refused and nothing of it is kept
+        waitFor { lastName.isEnabled && button.text == "Save profile" }
+        firstName.type("Malee")
+        lastName.type("")
+        button.tap()
+        waitFor { "Please enter your name" in main.dialogText() }
+        assertTrue(main.dialogText(), "Please enter your name" in main.dialogText())
+        assertEquals(email.substringBefore('@'), server.member(email)["first_name"].asString)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.View
 import android.content.Intent
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -19,6 +20,7 @@ import th.co.velmerel.view.landingpage.LandingPageActivity
 import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.shared.dialog.apppopup.AppPopUpDialog
 import th.co.velmerel.view.splashscreen.SplashScreenActivity
+import th.co.velmerel.view.splashscreen.updatedialog.UpdateAppDialog
 import th.co.velmerel.visibleTexts
 
 /** J1: the start of the app, from the launcher to the landing page and its language switch, and the open-app intro page. */
@@ -32,7 +34,7 @@ class StartTest {
     fun firstStartReachesLandingPageWhoseLanguageSwitchChangesTheTexts() = inLanguage("en") {
         StandIns.start()
         runner.launch(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-        val landing = runner.follow() as LandingPageActivity
+        val landing = runner.follow() as LandingPageActivity // the store's version is the app's: no update asked
         assertEquals("72", SharedAppPreferences(app).settings?.forceUpdateAppHours) // the app setting was read and kept
         assertTrue(texts(landing).containsAll(listOf("Welcome to Rabbit Rewards", "Log in")))
 
@@ -43,6 +45,22 @@ class StartTest {
 
         tap(thai.findViewById<View>(R.id.textview_en)!!)
         assertTrue(texts(runner.follow()!!).contains("Log in"))
+    }
+
+    @Test
+    fun newerVersionOnTheStoreAsksToUpdate() = inLanguage("en") {
+        val server = StandIns.start()
+        val published = server.setStoreVersion("4.5.0") // released longer ago than the setting's force_update_app_hours
+        try {
+            val splash = runner.launch(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+            val update = { splash.supportFragmentManager.findFragmentByTag("UpdateAppDialog") as? UpdateAppDialog }
+            await { update()?.view != null }
+            assertTrue(visibleTexts(update()!!.requireView()).toString(),
+                visibleTexts(update()!!.requireView()).containsAll(listOf("A new version is available", "Update now")))
+            assertNull(runner.follow(2000)) // the app goes no further
+        } finally {
+            server.setStoreVersion(published)
+        }
     }
 
     @Test

@@ -46,6 +46,9 @@ object RabbitPlatformConfiguration {
     /** Name of the cookie that carries the auth token to the web pages */
     fun getWebCookieAuthTokenKey() = "rabbit_rewards_auth_token"
 
+    // The app's Play Store listing, whose page the update check reads
+    val playStoreURL get() = "${baseURL}store/apps/details?id=th.co.velmerel&hl=en"
+
     // Payments (Omise)
     val omiseAPIURL get() = "${baseURL}omise/"
     const val omiseKey = "pkey_test_rabbit_rewards"
