@@ -23,7 +23,7 @@ public class AdapterPartnerStampDetailBindingImpl extends AdapterPartnerStampDet
         sViewsWithIds.put(R.id.textview_redeemed, 5);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public AdapterPartnerStampDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -36,7 +36,7 @@ public class AdapterPartnerStampDetailBindingImpl extends AdapterPartnerStampDet
             , (th.co.velmerel.base.widget.RabbitTextView) bindings[5]
             , (th.co.velmerel.base.widget.RabbitTextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

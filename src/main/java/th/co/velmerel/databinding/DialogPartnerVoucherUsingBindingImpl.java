@@ -34,7 +34,7 @@ public class DialogPartnerVoucherUsingBindingImpl extends DialogPartnerVoucherUs
         sViewsWithIds.put(R.id.button_close, 14);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogPartnerVoucherUsingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -56,7 +56,7 @@ public class DialogPartnerVoucherUsingBindingImpl extends DialogPartnerVoucherUs
             , (th.co.velmerel.base.widget.RabbitTextView) bindings[9]
             , (th.co.velmerel.base.widget.RabbitTextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
