@@ -90,6 +90,10 @@ final class SubscriptionApi {
         JsonObject o = obj("id", s.nextId("ord"), "state", "pending", "pack_unit", v.get("purchase_display_amount"), "pack_unit_type", v.get("purchase_display_type"),
                 "is_recurring", recurring, "payment", obj("id", s.nextId("pay"), "state", "pending", "amount", v.get("purchase_price"), "method", method, "bank", data.get("bank")),
                 "_package", p.get("id"), "_pack", pk.get("id"), "_variant", v.get("id"));
+        // where the payment page sends the customer back: the app's order link for a bank paid from the app, else the web's page
+        o.addProperty("_return_uri", method.equals("mobile_banking") && "android".equals(str(data, "platform"))
+                ? "th.co.velmerel://order_id/" + str(o, "id") + "/subscription_package_id/" + str(p, "id") + "/subscription_pack_id/" + str(pk, "id")
+                : s.baseUrl() + "web/subscription/payment_complete/orders/" + str(o, "id"));
         arr(r.user, "_orders").add(o);
         return o;
     }
@@ -315,7 +319,7 @@ final class SubscriptionApi {
             String id = path.substring(10);
             for (JsonObject c : list(arr(s.db, "_charges"))) if (id.equals(str(c, "id"))) return new Raw(302, null, new byte[0], str(c, "return_uri"));
             for (JsonObject u : s.all("users")) for (JsonObject o : list(arr(u, "_orders")))
-                if (id.equals(str(o, "id"))) return new Raw(302, null, new byte[0], s.baseUrl() + "web/subscription/payment_complete/orders/" + id);
+                if (id.equals(str(o, "id"))) return new Raw(302, null, new byte[0], str(o, "_return_uri"));
         }
         return new Raw(404, "application/json", "{\"object\":\"error\",\"code\":\"not_found\"}".getBytes(), null);
     }

@@ -87,16 +87,60 @@ fun installBrowser() {
         @Suppress("DEPRECATION")
         signatures = arrayOf(android.content.pm.Signature("00"))
     })
-    pm.addResolveInfoForIntent(
-        Intent(Intent.ACTION_VIEW, android.net.Uri.fromParts("http", "", null)).addCategory(Intent.CATEGORY_BROWSABLE),
-        android.content.pm.ResolveInfo().apply {
-            activityInfo = android.content.pm.ActivityInfo().apply { packageName = browser; name = "$browser.Browser" }
-            filter = android.content.IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_BROWSABLE)
-                addDataScheme("http")
-                addDataScheme("https")
-            }
+    val filter = android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_BROWSABLE)
+        addCategory(Intent.CATEGORY_DEFAULT)
+        addDataScheme("http")
+        addDataScheme("https")
+    }
+    val page = android.content.ComponentName(browser, "$browser.Browser") // takes any web link
+    pm.addActivityIfNotPresent(page)
+    pm.addIntentFilterForActivity(page, filter)
+}
+
+/**
+ * Google Play services on the device, as a phone has them: the Play services and Play Store packages, signed with the
+ * certificate play-services-basement trusts (the first of its own list), so that the Maps SDK finds them and loads its
+ * module (the stand-in's CreatorImpl) from the Play services package.
+ */
+fun installPlayServices() {
+    val trusted = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza").apply { isAccessible = true }.get(null) as Array<*>
+    val certificate = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf").apply { isAccessible = true }.invoke(trusted[0]) as ByteArray
+    for (name in listOf("com.google.android.gms", "com.android.vending")) shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).installPackage(
+        android.content.pm.PackageInfo().apply {
+            packageName = name
+            @Suppress("DEPRECATION")
+            versionCode = 240000000
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(android.content.pm.Signature(certificate))
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = name; enabled = true }
         })
+}
+
+/** The device at [latitude], [longitude], as its location providers report it. */
+fun placeDevice(latitude: Double, longitude: Double) {
+    val manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager::class.java)
+    shadowOf(manager).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).also {
+        it.latitude = latitude
+        it.longitude = longitude
+        it.time = System.currentTimeMillis()
+    })
+}
+
+/** The user's answer to the app's question for the device's location, if [activity] asked it, through the system's dialog. */
+fun answerLocation(activity: Activity, allow: Boolean): Boolean {
+    var answered = false
+    while (true) {
+        val ask = shadowOf(activity).peekNextStartedActivityForResult()?.takeIf { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" } ?: return answered
+        shadowOf(activity).nextStartedActivityForResult
+        val names = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        if (names.none { it.endsWith("_LOCATION") }) continue
+        if (allow) shadowOf(activity.application).grantPermissions(*names)
+        val answer = IntArray(names.size) { if (allow) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED }
+        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", answer))
+        answered = true
+    }
 }
 
 /** Drives the app as the system would: starts the activities it asks for, one after the other. */
@@ -131,6 +175,25 @@ class AppRunner {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return launch(type, intent)
+    }
+
+    /** A link opened on the device: the app's activity whose intent filter takes it, or null when none does. */
+    fun open(link: String): Activity? {
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = org.robolectric.RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)?.activityInfo ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(target.name) as Class<Activity>, intent)
+    }
+
+    /**
+     * Plays the browser's part for the page [activity] opened in it (a bank's payment page): loads it and opens the link
+     * it sends the user back to. Returns the app's activity that took the link, or null.
+     */
+    fun browse(activity: Activity): Activity? {
+        val page = shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW && it.component == null } ?: return null
+        val connection = URL(page.dataString).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        return open(connection.getHeaderField("Location") ?: return null)
     }
 
     /** Ends the activities [shown], the last first, as the system does when their task ends. */

@@ -18,9 +18,11 @@ import java.io.File
  * It starts the stand-in servers on this machine, opens SplashScreenActivity as the launcher does and lets
  * the app go where its own code sends it, saving a PNG and the visible texts of every screen it reaches
  * under target/app-start/. The app's storage and the servers' tokens are kept there between runs, so a
- * run after one that signed in (-Dstart.signIn=<member e-mail or id>) starts with the session kept.
+ * run after one that signed in (-Dstart.signIn=<member e-mail or id>) starts with the session kept. The device has
+ * Google Play services and stands in Bangkok (-Dstart.location=<latitude>,<longitude> elsewhere); its user allows the
+ * app the location when asked.
  *
- *   mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.signIn=...]
+ *   mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.signIn=...] [-Dstart.location=...]
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,11 +39,14 @@ class AppStart {
         if (restoreStorage(app)) app.onCreate() // the process starting again on the storage it kept
 
         installBrowser()
+        installPlayServices()
+        val (latitude, longitude) = (System.getProperty("start.location")?.takeIf { it.isNotEmpty() } ?: "13.7563,100.5018").split(",").map { it.trim().toDouble() }
+        placeDevice(latitude, longitude)
         val runner = AppRunner()
         runner.launch(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         var step = 0
         while (true) {
-            waitUntil(3000) { false }
+            waitUntil(3000) { runner.shown.forEach { answerLocation(it.get(), allow = true) }; false }
             record(runner, ++step)
             if (runner.follow(4000) == null) {
                 val member = System.getProperty("start.signIn")?.takeIf { it.isNotEmpty() }

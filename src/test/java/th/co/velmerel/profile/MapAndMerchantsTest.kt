@@ -1,7 +1,6 @@
 package th.co.velmerel.profile
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
@@ -9,6 +8,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.internal.GoogleMapPart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.StandIns
+import th.co.velmerel.answerLocation
+import th.co.velmerel.installPlayServices
 import th.co.velmerel.base.application.RabbitConfiguration
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.view.main.MainActivity
@@ -31,7 +33,7 @@ import th.co.velmerel.view.merchantdetail.MerchantDetailActivity
 import th.co.velmerel.view.merchants.MerchantsActivity
 import th.co.velmerel.view.redeemdetail.RedeemDetailActivity
 
-/** J11: branches on the map (clustered through the Google map helper), merchants, a merchant's branches, closest branches. */
+/** J11: branches on the map (clustered through the Google map helper, the map from Play services' stand-in), merchants, a merchant's branches, closest branches. */
 @RunWith(RobolectricTestRunner::class)
 class MapAndMerchantsTest {
     private val runner = AppRunner()
@@ -50,12 +52,13 @@ class MapAndMerchantsTest {
     fun mapShowsTheBranchesAndTheRewardsOfATappedOne() = inEnglish {
         StandIns.signIn("u1")
         SessionManager.location = null
+        installPlayServices()
         val main = runner.launch(MainActivity::class.java)
         openDrawer(main)
         main.v<View>(R.id.layout_drawer).tapText("Map")
         val map = runner.follow() as MapActivity
-        val part = GoogleMapPart().load(map)
-        waitFor { part.shown.size == 4 }
+        waitFor { GoogleMapPart.on(map)?.shown?.size == 4 }
+        val part = GoogleMapPart.on(map)!!
         assertEquals(listOf("Bean Coffee House", "Bean Coffee House", "Cinema City", "Cinema City"), part.shown.map { it.title.orEmpty() }.sorted())
         assertEquals(18.7969, part.shown.maxOf { it.position.latitude }, 1e-6)
 
@@ -72,6 +75,7 @@ class MapAndMerchantsTest {
         StandIns.signIn("u1")
         SessionManager.location = null
         RabbitConfiguration.isLocationPermissionDenied = false
+        installPlayServices()
         val main = runner.launch(MainActivity::class.java)
         openDrawer(main)
         main.v<View>(R.id.layout_drawer).tapText("Brands")
@@ -88,21 +92,20 @@ class MapAndMerchantsTest {
 
         detail.v<View>(R.id.textview_maps).tap()
         val branches = runner.follow() as MerchantBranchesActivity
-        val part = GoogleMapPart().load(branches)
-        waitFor { part.shown.size == 2 }
+        waitFor { GoogleMapPart.on(branches)?.shown?.size == 2 }
+        val part = GoogleMapPart.on(branches)!!
         assertEquals(listOf("Cinema City", "Cinema City"), part.shown.map { it.title })
 
         // the map asks for the location; the member says no: the branches stay, and the app asks no more
         val asked = shadowOf(branches).lastRequestedPermission
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in asked.requestedPermissions)
-        branches.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertTrue(answerLocation(branches, allow = false))
         waitFor(1000) { false }
         assertEquals(2, part.shown.size)
         assertTrue(RabbitConfiguration.isLocationPermissionDenied)
         detail.v<View>(R.id.textview_maps).tap()
         val again = runner.follow() as MerchantBranchesActivity
-        GoogleMapPart().load(again)
-        waitFor(2000) { false }
+        waitFor { GoogleMapPart.on(again)?.shown?.size == 2 }
         assertNull(shadowOf(again).lastRequestedPermission)
     }
 

@@ -23,15 +23,20 @@ import th.co.velmerel.Screen.see
 import th.co.velmerel.Screen.tap
 import th.co.velmerel.Screen.until
 import th.co.velmerel.Screen.view
+import th.co.velmerel.answerLocation
+import th.co.velmerel.manager.SessionManager
+import th.co.velmerel.placeDevice
 import th.co.velmerel.view.main.MainActivity
+import th.co.velmerel.view.main.redeem.RedeemAdapterType
 import th.co.velmerel.view.main.redeem.RedeemFragment
+import th.co.velmerel.view.shared.adapter.redeem.RabbitRowAdapter
 import th.co.velmerel.view.merchantdetail.MerchantDetailActivity
 import th.co.velmerel.view.redeemindex.RedeemIndexActivity
 import th.co.velmerel.view.searchredemption.SearchRedemptionActivity
 import th.co.velmerel.view.searchredemptionfilter.SearchRedemptionFilterActivity
 import th.co.velmerel.visibleTexts
 
-/** J4: the reward tab, search, the filter (point range, categories), a merchant's reward index and the favourite. */
+/** J4: the reward tab (once the home tab has the location), search, the filter (point range, categories), a merchant's reward index and the favourite. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class BrowseRewardsTest {
@@ -53,11 +58,18 @@ class BrowseRewardsTest {
 
     @Test
     fun rewardTabShowsHighlightsAndRewardsAndOpensTheSearch() {
+        SessionManager.location = null
+        placeDevice(18.79, 98.98) // in Chiang Mai
         val main = runner.launch(MainActivity::class.java)
+        assertTrue(until { answerLocation(main, allow = true) }) // the home tab asks for it
         tap(main, R.id.main_action_redeem)
         val tab = Screen.fragment(main, RedeemFragment::class.java).requireView()
         see(tab, "Deals of the week", "Free Latte", "Movie Ticket", "100 THB Online Discount")
         assertFalse(visibleTexts(tab).contains("Secret Cake"))
+        val rows = view<RecyclerView>(main, R.id.recyclerview, tab).adapter as RabbitRowAdapter
+        val nearby = { rows.items.firstOrNull { it.type == RedeemAdapterType.NEARBY }?.highLight?.getRedeems()?.map { it.name } }
+        assertTrue(until { nearby() != null })
+        assertEquals("Movie Ticket", nearby()!!.first()) // the nearby row from where the device is: Cinema City has a branch in Chiang Mai
         tap(view<RecyclerView>(main, R.id.recyclerview, tab).getChildAt(0)) // the search box on top
         next(runner, SearchRedemptionActivity::class.java)
     }

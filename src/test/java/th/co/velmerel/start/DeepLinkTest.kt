@@ -13,9 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import th.co.velmerel.AppRunner
+import th.co.velmerel.Screen
 import th.co.velmerel.StandIns
 import th.co.velmerel.view.loginOAuth.LoginOAuthActivity
 import th.co.velmerel.view.main.MainActivity
+import th.co.velmerel.view.scheme.SchemeActivity
+import th.co.velmerel.view.subscription.SubscriptionActivity
 import th.co.velmerel.view.qrcodescanner.QRCodeScannerActivity
 import th.co.velmerel.view.shared.dialog.apppopup.AppPopUpDialog
 import th.co.velmerel.R
@@ -24,7 +27,7 @@ import androidx.viewpager.widget.ViewPager
 import th.co.velmerel.view.splashscreen.SplashScreenActivity
 import th.co.velmerel.visibleTexts
 
-/** J15: app links opened through the splash, and a scanned character QR code. */
+/** J15: app links opened through the splash and into SchemeActivity, and a scanned character QR code. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     private val runner = AppRunner()
@@ -65,6 +68,26 @@ class DeepLinkTest {
         newProcess()
         runner.launch(SplashScreenActivity::class.java, link("https://links.example/no/such/page"))
         assertTrue(runner.follow() is MainActivity)
+    }
+
+    @Test
+    fun paymentReturnLinkOpensTheOrdersPage() = inLanguage("en") {
+        val server = StandIns.start()
+        val member = newMember("return")
+        StandIns.signIn(member)
+        newProcess()
+        val body = """{"data":{"payment_method":"credit_card","payment_token":"tokn_link","price_variant_id":"pv4","is_recurring":false,"platform":"android"}}"""
+        val order = StandIns.api("POST", "subscription_packages/sp2/subscription_packs/sp2m/purchase", body)
+            .getAsJsonObject("data")["authorize_url"].asString.substringAfterLast('/')
+        server.markOrderPaid(order) // paid on the payment page, whose return link the member opens
+
+        val scheme = runner.open("https://links.example/order_id/$order/subscription_package_id/sp2/subscription_pack_id/sp2m")
+        assertTrue(scheme is SchemeActivity)
+        val page = runner.follow() as SubscriptionActivity
+        assertEquals(listOf("MainActivity"), started(scheme!!)) // under it, the main screen
+        await { server.member(member).getAsJsonArray("_my_packages")?.size() == 1 && order in Screen.texts(page) }
+        assertTrue(Screen.texts(page).toString(), Screen.texts(page).containsAll(listOf(order, "You earned 0 bonus Rabbit Points"))) // the paid order's notice
+        assertEquals("sp2", server.member(member).getAsJsonArray("_my_packages")[0].asJsonObject["subscription_package"].asJsonObject["id"].asString)
     }
 
     @Test

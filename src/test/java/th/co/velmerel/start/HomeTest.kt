@@ -11,6 +11,7 @@ import th.co.velmerel.AppRunner
 import th.co.velmerel.R
 import th.co.velmerel.inLanguage
 import th.co.velmerel.StandIns
+import th.co.velmerel.answerLocation
 import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.main.home.HomeFragment
 import th.co.velmerel.view.shared.adapter.redeem.RabbitRowAdapter
@@ -30,7 +31,7 @@ class HomeTest {
         val server = StandIns.signIn("u1")
         newProcess()
         val main = runner.launch(MainActivity::class.java)
-        denyPermissions(main) // no location: the home rows without the nearby ones
+        assertTrue(await { answerLocation(main, allow = false) }) // no location: the home rows without the nearby ones
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
         val rows = home.findViewById<RecyclerView>(R.id.recyclerview)!!
         await { (rows.adapter?.itemCount ?: 0) > 0 && shownPoints(main) == points(server, "u1") }

@@ -2,7 +2,6 @@ package th.co.velmerel.start
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.core.view.GravityCompat
@@ -74,16 +73,6 @@ internal fun startedIntents(activity: Activity): List<Intent> = generateSequence
 
 internal fun started(activity: Activity) = startedIntents(activity).mapNotNull { it.component?.shortClassName?.substringAfterLast('.') }
 
-/** The user answers "don't allow" to every permission the app asked for so far. */
-internal fun denyPermissions(activity: Activity) {
-    val asks = generateSequence { shadowOf(activity).nextStartedActivityForResult }
-        .filter { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }.toList()
-    for (ask in asks) {
-        val names = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
-        activity.onRequestPermissionsResult(ask.requestCode, names, IntArray(names.size) { PackageManager.PERMISSION_DENIED })
-    }
-}
-
 /** Opens the navigation drawer with the action bar's menu button and lets it slide in, frame by frame. */
 internal fun openDrawer(activity: Activity) {
     tap(activity.findViewById<View>(R.id.imageview_ham)!!)
@@ -100,6 +89,7 @@ internal fun newProcess() {
     SessionManager.isNewLogin = false
     SessionManager.loginType = "normal"
     DeepLinkHelper.deeplinkLoginMainActivityPage = null
+    th.co.velmerel.manager.CacheManager.packageCheckoutPaymentMethod = null
     PDPAHelper.alreadyConsent = false
     PDPAHelper.dialog.takeIf { it.isAdded }?.dismissAllowingStateLoss()
 }

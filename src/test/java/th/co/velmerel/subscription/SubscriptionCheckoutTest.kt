@@ -2,7 +2,6 @@ package th.co.velmerel.subscription
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import co.omise.android.ui.AuthorizingPaymentActivity
@@ -18,6 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
+import th.co.velmerel.installBrowser
 import th.co.velmerel.subscription.Sub.member
 import th.co.velmerel.Screen.next
 import th.co.velmerel.Screen.see
@@ -183,29 +183,35 @@ class SubscriptionCheckoutTest {
     }
 
     @Test
-    fun mobileBankingAuthorizesAtTheBankAndReturnsThroughTheOrderLink() {
+    fun mobileBankingPaysAtTheBankAndReturnsThroughTheOrderLink() {
+        installBrowser()
         val email = Sub.newMember("bank")
         val bank = payWith("sp2", R.id.card_mobile_banking)
         assertTrue(bank is PackageCheckoutMobileBankingActivity)
         val pay = view<TextView>(bank, R.id.button_pay)
         assertFalse("no bank chosen yet", pay.isEnabled)
-        tap(bank, R.id.card_scb)
+        tap(bank, R.id.card_bualuang)
         assertTrue(pay.isEnabled)
-        tap(pay)
 
-        val authorize = runner.follow()!!
-        val url = authorize.intent.getStringExtra("AuthorizingPaymentURLVerifier.authorizedURL")!!
-        assertTrue(url, url.startsWith(Sub.server.baseUrl() + "omise/authorize/"))
-        val order = url.substringAfterLast('/')
-        assertEquals("scb", member(email).getAsJsonArray("_orders").single().asJsonObject["payment"].asJsonObject["bank"].asString)
-        assertTrue(Sub.returnUrl(url).endsWith("/orders/$order"))
-        Sub.server.markOrderPaid(order)
+        fun payAtTheBank(paid: Boolean) {
+            tap(pay)
+            assertTrue("the bank's page opens in the browser", until { shadowOf(bank).peekNextStartedActivity()?.action == Intent.ACTION_VIEW })
+            val made = member(email).getAsJsonArray("_orders").last().asJsonObject
+            assertEquals("bbl pending", made["payment"].asJsonObject["bank"].asString + " " + made["state"].asString)
+            if (paid) Sub.server.markOrderPaid(made["id"].asString)
+            val back = runner.browse(bank)
+            assertTrue("the bank sends the member back to the order's link", back is PackageCheckoutOrderActivity)
+            val update = shadowOf(back).nextStartedActivity
+            assertEquals(PackageCheckoutMobileBankingActivity::class.java.name, update.component!!.className)
+            runner.shown.first { it.get() === bank }.newIntent(update) // single top: the checkout already open takes it
+        }
 
-        val link = Uri.parse("th.co.velmerel://order_id/$order/subscription_package_id/sp2/subscription_pack_id/sp2m")
-        val orderLink = runner.launch(PackageCheckoutOrderActivity::class.java, Intent(Intent.ACTION_VIEW, link))
-        val update = shadowOf(orderLink).nextStartedActivity
-        assertEquals(PackageCheckoutMobileBankingActivity::class.java.name, update.component!!.className)
-        runner.shown.first { it.get() === bank }.newIntent(update)
+        payAtTheBank(paid = false)
+        see(bank, "The payment of this order has not been completed")
+        assertTrue(packages(email).isEmpty())
+        tap(bank, R.id.button_retry)
+
+        payAtTheBank(paid = true)
         view<android.view.View>(bank, R.id.layout_successful)
         assertEquals("sp2", packages(email).single()["subscription_package"].asJsonObject["id"].asString)
     }
