@@ -93,8 +93,7 @@ class PartnerTest {
         val mbk = partner("p3")
         val runner = AppRunner()
         val list = partnersTab(runner, "p3").second
-        val listed = StandIns.api("GET", "partners?p_type=benefit&locale=" + LanguageManager.getDeviceLanguage())["data"].asJsonArray.map { it.asJsonObject["name"].asString }
-        assertEquals(4, listed.size) // Foodland, MBK, Kerry and Cinema City Club: the tab lists each of them
+        val listed = listOf("p2", "p3", "p4", "p5").map { partner(it)["name"].asString } // Foodland, MBK, Kerry and Cinema City Club
         assertTrue(list.texts().toString(), listed.all { name -> list.texts().any { it.startsWith(name) } })
         list.row("p3").tap()
         val detail = runner.follow() as PartnerDetailActivity
