@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import th.co.velmerel.StandIns
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
@@ -32,6 +33,7 @@ import th.co.velmerel.waitUntil
 
 /** J7: ways to earn points: the earn tab, detail, wishlist, search, cash back and the earned history. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp") // images now load: the lists' rows and the profile header take their room
 class EarnPointsTest {
     private fun earn(id: String, lang: String = LanguageManager.getDeviceLanguage()) = StandIns.api("GET", "earns/$id?locale=$lang")["data"].asJsonObject
 
