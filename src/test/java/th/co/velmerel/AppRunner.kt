@@ -127,20 +127,17 @@ fun placeDevice(latitude: Double, longitude: Double) {
     })
 }
 
-/** The user's answer to the app's question for the device's location, if [activity] asked it, through the system's dialog. */
+/** The user's answer to [activity]'s question for the device's location, if it is the one the system shows now (true when answered). */
 fun answerLocation(activity: Activity, allow: Boolean): Boolean {
-    var answered = false
-    while (true) {
-        val ask = shadowOf(activity).peekNextStartedActivityForResult()?.takeIf { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" } ?: return answered
-        shadowOf(activity).nextStartedActivityForResult
-        val names = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
-        if (names.none { it.endsWith("_LOCATION") }) continue
-        if (allow) shadowOf(activity.application).grantPermissions(*names)
-        val answer = IntArray(names.size) { if (allow) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED }
-        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", answer))
-        answered = true
-    }
+    val ask = shadowOf(activity).peekNextStartedActivityForResult()?.takeIf { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" } ?: return false
+    val names = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+    if (names.none { it.endsWith("_LOCATION") } || shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contentEquals(names) != true) return false
+    shadowOf(activity).nextStartedActivityForResult
+    if (allow) shadowOf(activity.application).grantPermissions(*names)
+    val answer = IntArray(names.size) { if (allow) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED }
+    shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", answer))
+    return true
 }
 
 /** Drives the app as the system would: starts the activities it asks for, one after the other. */

@@ -59,7 +59,8 @@ class AppStart {
             }
         }
         saveStorage(app)
-        println("App start: ${runner.current.javaClass.simpleName} (screens in ${out.absolutePath})")
+        val at = th.co.velmerel.manager.SessionManager.location?.let { " at ${it.latitude},${it.longitude}" } ?: ", no location"
+        println("App start: ${runner.current.javaClass.simpleName}$at (screens in ${out.absolutePath})")
     }
 
     private fun record(runner: AppRunner, step: Int) {
