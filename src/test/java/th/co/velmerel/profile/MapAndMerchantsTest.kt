@@ -9,6 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.internal.GoogleMapPart
+import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,6 +25,7 @@ import th.co.velmerel.R
 import th.co.velmerel.StandIns
 import th.co.velmerel.answerLocation
 import th.co.velmerel.installPlayServices
+import th.co.velmerel.placeDevice
 import th.co.velmerel.base.application.RabbitConfiguration
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.view.main.MainActivity
@@ -52,7 +54,9 @@ class MapAndMerchantsTest {
     fun mapShowsTheBranchesAndTheRewardsOfATappedOne() = inEnglish {
         StandIns.signIn("u1")
         SessionManager.location = null
+        RabbitConfiguration.isLocationPermissionDenied = false
         installPlayServices()
+        placeDevice(13.7466, 100.5393) // at Siam Paragon
         val main = runner.launch(MainActivity::class.java)
         openDrawer(main)
         main.v<View>(R.id.layout_drawer).tapText("Map")
@@ -61,6 +65,10 @@ class MapAndMerchantsTest {
         val part = GoogleMapPart.on(map)!!
         assertEquals(listOf("Bean Coffee House", "Bean Coffee House", "Cinema City", "Cinema City"), part.shown.map { it.title.orEmpty() }.sorted())
         assertEquals(18.7969, part.shown.maxOf { it.position.latitude }, 1e-6)
+        // connected to the location service, the map asks for the location; allowed, it shows where the device is
+        assertTrue(waitFor { answerLocation(map, allow = true) })
+        waitFor { part.camera.target == LatLng(13.7466, 100.5393) }
+        assertEquals(LatLng(13.7466, 100.5393), part.camera.target)
 
         part.tap(part.shown.first { it.position.latitude > 18 }) // Cinema City, Chiang Mai
         val rewards = map.v<RecyclerView>(R.id.recyclerview)
