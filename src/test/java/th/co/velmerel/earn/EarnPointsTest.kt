@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -57,7 +58,10 @@ class EarnPointsTest {
         val runner = AppRunner()
         val main = runner.launch(MainActivity::class.java)
         main.tab(R.id.main_action_earn_points)
-        assertTrue(waitUntil { main.part<EarnPointFragment>()?.texts()?.contains(title) == true })
+        assertTrue(waitUntil { // the earn's tile, scrolled to under the search row as a user does
+            main.part<EarnPointFragment>()?.texts()?.contains(title) == true ||
+                false.also { main.part<EarnPointFragment>()?.findViewById<RecyclerView>(R.id.recyclerview)?.scrollBy(0, 40) }
+        })
 
         main.part<EarnPointFragment>()!!.withText(title).tap()
         val detail = runner.follow() as EarnPointDetailActivity
