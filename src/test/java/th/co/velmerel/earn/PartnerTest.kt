@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import th.co.velmerel.StandIns
 import th.co.velmerel.AppRunner
@@ -50,6 +51,7 @@ import th.co.velmerel.waitUntil
 /** J8: partners: the list, a joined partner's stamps and QR code, joining with an OTP and its rules, earn surveys. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h2400dp") // the partners tab lists its four partners on one screen
 class PartnerTest {
     private fun partner(id: String) = StandIns.api("GET", "partners/$id?locale=" + LanguageManager.getDeviceLanguage())["data"].asJsonObject
     private fun joined(member: String) = Earn.server.member(member)["_partners"]?.toString().orEmpty()
