@@ -78,6 +78,10 @@ fun waitUntil(timeoutMs: Long = 15000, stepMs: Long = 25, done: () -> Boolean): 
     return done()
 }
 
+/** Where the page at [url] sends the browser that loads it (its redirect's Location), or null. */
+fun redirectOf(url: String): String? =
+    (URL(url).openConnection() as HttpURLConnection).run { instanceFollowRedirects = false; getHeaderField("Location") }
+
 /** A browser on the device, as a phone has one: AppAuth opens the SSO page in it. */
 fun installBrowser() {
     val pm = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
@@ -210,9 +214,7 @@ class AppRunner {
      */
     fun browse(activity: Activity): Activity? {
         val page = shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW && it.component == null } ?: return null
-        val connection = URL(page.dataString).openConnection() as HttpURLConnection
-        connection.instanceFollowRedirects = false
-        return open(connection.getHeaderField("Location") ?: return null)
+        return open(redirectOf(page.dataString!!) ?: return null)
     }
 
     /** Ends the activities [shown], the last first, as the system does when their task ends. */
@@ -237,9 +239,7 @@ class AppRunner {
             started.intent.getStringExtra("authRequest") ?: return false)
         var url = request.toUri().toString()
         if (loginHint != null) url += "&login_hint=" + java.net.URLEncoder.encode(loginHint, "UTF-8")
-        val connection = URL(url).openConnection() as HttpURLConnection
-        connection.instanceFollowRedirects = false
-        val callback = android.net.Uri.parse(connection.getHeaderField("Location") ?: return false)
+        val callback = android.net.Uri.parse(redirectOf(url) ?: return false)
         val response = AuthorizationResponse.Builder(request).fromUri(callback).build()
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, response.toIntent())
         return true

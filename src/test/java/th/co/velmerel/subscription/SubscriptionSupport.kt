@@ -7,8 +7,7 @@ import th.co.velmerel.StandIns
 import th.co.velmerel.manager.LanguageManager
 import th.co.velmerel.manager.SharedPreferences
 import org.robolectric.RuntimeEnvironment
-import java.net.HttpURLConnection
-import java.net.URL
+import th.co.velmerel.redirectOf
 
 /** What the subscription tests share: a member of their own and the stand-in's payment pages. */
 internal object Sub {
@@ -41,8 +40,7 @@ internal object Sub {
     }
 
     /** The payment page at [authorizeUrl] as a browser meets it: where it sends the customer back to. */
-    fun returnUrl(authorizeUrl: String): String =
-        (URL(authorizeUrl).openConnection() as HttpURLConnection).run { instanceFollowRedirects = false; getHeaderField("Location") }
+    fun returnUrl(authorizeUrl: String): String = redirectOf(authorizeUrl)!!
 
     fun finish(runner: AppRunner) {
         runner.close()
