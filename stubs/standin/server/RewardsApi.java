@@ -139,7 +139,8 @@ final class RewardsApi {
     static JsonObject newMember(StandInServer s, String email) {
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[a-zA-Z]{2,}")) return null;
         String domain = email.substring(email.indexOf('@') + 1);
-        JsonObject u = obj("id", s.nextId("u"), "email", email, "first_name", email.substring(0, email.indexOf('@')), "last_name", Character.toUpperCase(domain.charAt(0)) + domain.substring(1, domain.indexOf('.')), "rabbit_cards", new JsonArray(),
+        String id = s.nextId("u");
+        JsonObject u = obj("id", id, "thor_id", "thor-" + id, "email", email, "first_name", email.substring(0, email.indexOf('@')), "last_name", Character.toUpperCase(domain.charAt(0)) + domain.substring(1, domain.indexOf('.')), "rabbit_cards", new JsonArray(),
                 "survey_registered", false, "privacy_accepted", false, "is_phone_verified", false, "_point", 0, "_ticket", 0, "_password", "password");
         arr(s.db, "users").add(u);
         return u;

@@ -133,10 +133,13 @@ fun placeDevice(latitude: Double, longitude: Double) {
 }
 
 /** The user's answer to [activity]'s question for the device's location, if it is the one the system shows now (true when answered). */
-fun answerLocation(activity: Activity, allow: Boolean): Boolean {
+fun answerLocation(activity: Activity, allow: Boolean): Boolean = answerPermission(activity, allow, "_LOCATION")
+
+/** The user's answer to [activity]'s question for a permission whose name ends with [asked], if the system shows it now. */
+fun answerPermission(activity: Activity, allow: Boolean, asked: String): Boolean {
     val ask = shadowOf(activity).peekNextStartedActivityForResult()?.takeIf { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" } ?: return false
     val names = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
-    if (names.none { it.endsWith("_LOCATION") } || shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contentEquals(names) != true) return false
+    if (names.none { it.endsWith(asked) } || shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contentEquals(names) != true) return false
     shadowOf(activity).nextStartedActivityForResult
     if (allow) shadowOf(activity.application).grantPermissions(*names)
     val answer = IntArray(names.size) { if (allow) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED }

@@ -22,6 +22,8 @@ import th.co.velmerel.view.subscription.SubscriptionActivity
 import th.co.velmerel.view.qrcodescanner.QRCodeScannerActivity
 import th.co.velmerel.view.shared.dialog.apppopup.AppPopUpDialog
 import th.co.velmerel.R
+import th.co.velmerel.answerLocation
+import th.co.velmerel.answerPermission
 import th.co.velmerel.inLanguage
 import androidx.viewpager.widget.ViewPager
 import th.co.velmerel.view.splashscreen.SplashScreenActivity
@@ -96,19 +98,22 @@ class DeepLinkTest {
         val member = newMember("scan")
         StandIns.signIn(member)
         val main = runner.launch(MainActivity::class.java)
-        fun scan(code: String) {
-            main.openQRCodeScanner()
-            val request = shadowOf(main).nextStartedActivityForResult
-            val scanner = runner.launch(QRCodeScannerActivity::class.java, request.intent)
-            scanner.handleResult(Result(server.baseUrl() + "qr/$code", null, null, BarcodeFormat.QR_CODE))
+        val find = "Scan a QR code to find characters" // the home tab's character row
+        fun scan(code: String, asked: Boolean) {
+            tapText(main.window.decorView, find)
+            assertEquals("the camera is asked for the first time only", asked, answerPermission(main, allow = true, asked = "CAMERA"))
+            val scanner = runner.follow() as QRCodeScannerActivity
+            scanner.handleResult(Result(server.baseUrl() + "qr/$code", null, null, BarcodeFormat.QR_CODE)) // stands in for the camera
             assertTrue(scanner.isFinishing)
-            shadowOf(main).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+            runner.handBackResults()
         }
-        scan("RABBIT-QR-001")
+        assertTrue(await { answerLocation(main, allow = false) }) // the home rows load once the location is answered
+        await { reveal(main.window.decorView, find) != null }
+        scan("RABBIT-QR-001", asked = true)
         await { server.member(member).has("_exp") }
         assertEquals(60, server.member(member)["_exp"].asJsonObject["ch1"].asInt)
 
-        scan("RABBIT-QR-001")
+        scan("RABBIT-QR-001", asked = false)
         val dialog = { main.supportFragmentManager.findFragmentByTag("InformationBottomSheetDialogFragment")?.view }
         await { dialog() != null }
         assertTrue(visibleTexts(dialog()!!).toString(), visibleTexts(dialog()!!).contains("You have already scanned this QR code"))

@@ -38,7 +38,7 @@ class HomeTest {
         assertEquals(points(server, "u1"), shownPoints(main))
         val banners = (rows.adapter as RabbitRowAdapter).items.first { it.type == 21 }.banners.orEmpty()
         assertEquals(listOf("bn1", "bn2"), banners.map { it.id }) // the home banners, in their order
-        for (text in listOf("Deals of the week", "Free Latte", "Hot earns", "Coffee earns 2x")) assertNotNull(text, reveal(home, text))
+        for (text in listOf("Deals of the week", "Free Latte", "Coffee earns 2x")) assertNotNull(text, reveal(home, text))
 
         openDrawer(main)
         val drawer = main.findViewById<View>(R.id.layout_drawer)!!

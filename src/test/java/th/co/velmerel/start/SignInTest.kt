@@ -2,6 +2,7 @@ package th.co.velmerel.start
 
 import android.content.Intent
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import android.webkit.WebView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,6 +95,8 @@ class SignInTest {
         assertTrue(server.member(email)["privacy_accepted"].asBoolean)
         assertTrue(dialog("DisplayGiftDialog") != null) // the welcome gift, once
         assertTrue(server.member(email)["_welcomed"].asBoolean)
+        tap(dialog("DisplayGiftDialog")!!.findViewById<View>(R.id.imageview_gift_image)!!)
+        assertTrue("the gift's link opens the rewards tab", await { main.findViewById<ViewPager>(R.id.view_pager)!!.currentItem == 2 })
     }
 
     @Test

@@ -199,11 +199,7 @@ class SubscriptionCheckoutTest {
             val made = member(email).getAsJsonArray("_orders").last().asJsonObject
             assertEquals("bbl pending", made["payment"].asJsonObject["bank"].asString + " " + made["state"].asString)
             if (paid) Sub.server.markOrderPaid(made["id"].asString)
-            val back = runner.browse(bank)
-            assertTrue("the bank sends the member back to the order's link", back is PackageCheckoutOrderActivity)
-            val update = shadowOf(back).nextStartedActivity
-            assertEquals(PackageCheckoutMobileBankingActivity::class.java.name, update.component!!.className)
-            runner.shown.first { it.get() === bank }.newIntent(update) // single top: the checkout already open takes it
+            returnThroughOrderLink(bank, runner.browse(bank))
         }
 
         payAtTheBank(paid = false)
@@ -214,5 +210,31 @@ class SubscriptionCheckoutTest {
         payAtTheBank(paid = true)
         view<android.view.View>(bank, R.id.layout_successful)
         assertEquals("sp2", packages(email).single()["subscription_package"].asJsonObject["id"].asString)
+    }
+
+    @Test
+    fun inAppBankPaysOnOmisesPageAndReturnsThroughTheOrderLink() {
+        val email = Sub.newMember("kbank")
+        val bank = payWith("sp2", R.id.card_mobile_banking)
+        tap(bank, R.id.card_kbank)
+        tap(view<TextView>(bank, R.id.button_pay))
+        val page = runner.follow() as AuthorizingPaymentActivity // the bank's page inside the app
+        val made = member(email).getAsJsonArray("_orders").last().asJsonObject
+        assertEquals("kbank pending", made["payment"].asJsonObject["bank"].asString + " " + made["state"].asString)
+        Sub.server.markOrderPaid(made["id"].asString)
+        assertTrue(until { page.isFinishing })
+        val link = shadowOf(page).nextStartedActivity // the order link, handed to the system
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        returnThroughOrderLink(bank, runner.open(link.dataString!!))
+        view<android.view.View>(bank, R.id.layout_successful)
+        assertEquals("sp2", packages(email).single()["subscription_package"].asJsonObject["id"].asString)
+    }
+
+    /** The app's order link, opened from the bank's page, hands the order back to the checkout already open. */
+    private fun returnThroughOrderLink(bank: Activity, back: Activity?) {
+        assertTrue("the bank sends the member back to the order's link", back is PackageCheckoutOrderActivity)
+        val update = shadowOf(back).nextStartedActivity
+        assertEquals(PackageCheckoutMobileBankingActivity::class.java.name, update.component!!.className)
+        runner.shown.first { it.get() === bank }.newIntent(update) // single top: the checkout already open takes it
     }
 }

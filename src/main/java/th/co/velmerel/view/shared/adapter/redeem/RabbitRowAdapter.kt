@@ -90,6 +90,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
         fun openIntroPage(introPageId: String?)
         fun onSearchClick()
         fun onRedeemClick(redeem: Redeem)
+        fun ensureCameraPermission()
     }
 
     interface SubscriptionPackageListener {
@@ -522,6 +523,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                         adapter = RabbitCharacterAdapter(context, realList)
                     }
+                    buttonFind.setOnSingleClickListener { listener?.ensureCameraPermission() }
                 }
             }
             12 -> {
