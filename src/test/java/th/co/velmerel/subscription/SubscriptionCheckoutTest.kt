@@ -173,6 +173,7 @@ class SubscriptionCheckoutTest {
         assertTrue(pay.isEnabled)
 
         val number = view<TextView>(card, R.id.edittext_card_number)
+        assertTrue("the form takes focus once it has loaded", until { number.isEnabled })
         number.requestFocus()
         type(card, R.id.edittext_card_number, "4242 4242 4242 4241")
         view<TextView>(card, R.id.edittext_name_on_card).requestFocus()
