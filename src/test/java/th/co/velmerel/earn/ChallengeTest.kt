@@ -121,6 +121,7 @@ class ChallengeTest {
         val bts = runner.follow() as ChallengeBTSDetailActivity
         assertTrue(waitUntil { bts.window.decorView.texts().contains(shownCard) })
         val deals = bts.findViewById<View>(R.id.recyclerview_special_deal)!!
+        assertTrue(bts.findViewById<View>(R.id.layout_bts_progress)!!.height > 0) // the progress view has no onMeasure of its own
         assertTrue(waitUntil { "Free Latte" in deals.texts() })
         assertEquals(listOf("1", "Free Latte"), deals.itemWith("Free Latte").texts().take(2)) // the seed's "1 Free Latte": its amount, then its title
     }

@@ -110,7 +110,9 @@ class PartnerTest {
         assertTrue(waitUntil { stamps() == before - mbk["stamps"].asJsonArray[0].asJsonObject["stamp_per_reward"].asInt })
         assertEquals(vouchers + 1, Earn.server.member(me)["_inventories"].asJsonArray.size())
 
-        detail.findViewById<View>(R.id.button_scan_qr_code)!!.tap()
+        val qrButton = detail.findViewById<View>(R.id.button_scan_qr_code)!!
+        assertTrue(qrButton.width > 0 && qrButton.height > 0) // an image-only control takes room
+        qrButton.tap()
         val qr = detail.dialog<EarnPointPartnerQRCodeDialog>()!!.root().findViewById<ImageView>(R.id.imageview_qr_code)!!
         assertTrue(waitUntil { qr.drawable is BitmapDrawable })
         assertEquals("p3", decodeQr((qr.drawable as BitmapDrawable).bitmap))
@@ -125,6 +127,7 @@ class PartnerTest {
         typeOtp(landing, Earn.server.lastOtp(phone).map { '0' + ('9' - it) }.joinToString(""))
         assertTrue(waitUntil { landing.dialog<InformationBottomSheetDialogFragment>() != null })
         assertTrue(landing.dialog<InformationBottomSheetDialogFragment>()!!.root().texts().any { it.contains("OTP") })
+        assertTrue(landing.dialog<InformationBottomSheetDialogFragment>()!!.root().all(TextView::class.java).none { it.isShown && it.text.isBlank() && it.hasOnClickListeners() }) // no blank button beside OK
         assertFalse("p2" in joined(me))
 
         typeOtp(landing, Earn.server.lastOtp(phone))

@@ -82,6 +82,7 @@ class AddressesAndCardsTest {
         val screen = runner.follow() as ManageCardActivity
         val cards = screen.fragment<ManageCardFragment>().requireView()
         waitFor { cards.findText("0/0") != null } // no Rabbit card, no Rabbit LINE Pay
+        assertTrue(cards.v<View>(R.id.layout_button).bottom <= cards.height) // "Add card" on screen
 
         fun addCard(number: String): View {
             cards.v<View>(R.id.button_add_card).tap()

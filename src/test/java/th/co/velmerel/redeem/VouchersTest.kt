@@ -88,6 +88,7 @@ class VouchersTest {
     @Test
     fun myRedemptionsListRedeemedUsedExpiredAndWishlist() {
         val lists = myRedemptions()
+        assertEquals(lists.width, lists.findViewById<View>(R.id.container_redemptions)!!.width) // rows as wide as the screen
         see(lists, "100 THB Online Discount")
         assertFalse(visibleTexts(lists).any { it == "Rabbit Umbrella" || it == "Rabbit LINE Pay 50 THB" })
         tap(main, R.id.radio_button_used, lists)

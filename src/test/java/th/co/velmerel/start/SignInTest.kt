@@ -88,6 +88,7 @@ class SignInTest {
         val dialog = { tag: String -> main.supportFragmentManager.findFragmentByTag(tag)?.view }
         await { dialog("AcceptPrivacyDialog") != null }
         assertTrue(visibleTexts(dialog("AcceptPrivacyDialog")!!).contains("Privacy consent"))
+        dialog("AcceptPrivacyDialog")!!.let { assertTrue(it.findViewById<View>(R.id.button_ok)!!.top > it.findViewById<View>(R.id.checkbox)!!.top) } // stacked, not on one spot
         tap(dialog("AcceptPrivacyDialog")!!.findViewById<View>(R.id.checkbox)!!)
         tap(dialog("AcceptPrivacyDialog")!!.findViewById<View>(R.id.button_ok)!!)
         await { dialog("DisplayGiftDialog") != null }
