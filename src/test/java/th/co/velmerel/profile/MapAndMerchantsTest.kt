@@ -124,15 +124,15 @@ class MapAndMerchantsTest {
         SessionManager.location = null
         RedeemDetailActivity.start(app, "r2") // Movie Ticket, at Cinema City
         val without = runner.follow()!!
-        waitFor { "1. Siam Paragon ()" in without.texts() }
-        assertTrue(without.texts().toString(), without.texts().containsAll(listOf("Locations", "2. Chiang Mai Nimman ()")))
+        waitFor { "1. Siam Paragon" in without.texts().map { it.trim() } } // no distance: no brackets left empty
+        assertTrue(without.texts().toString(), without.texts().map { it.trim() }.containsAll(listOf("Locations", "2. Chiang Mai Nimman")))
 
         SessionManager.location = Location("gps").apply { latitude = 18.79; longitude = 98.98 } // in Chiang Mai
         RedeemDetailActivity.start(app, "r2")
         val near = runner.follow()!!
         waitFor { near.texts().any { it.startsWith("1. Chiang Mai Nimman") } }
         val rows = near.texts().filter { it.matches(Regex("\\d\\. .*")) }
-        assertEquals(listOf("1. Chiang Mai Nimman (- 1.49 km)", "2. Siam Paragon (- 584.87 km)"), rows)
+        assertEquals(listOf("1. Chiang Mai Nimman - 1.49 km", "2. Siam Paragon - 584.87 km"), rows)
         assertTrue(near.texts().toString(), "Closest location" in near.texts())
         SessionManager.location = null
     }

@@ -190,6 +190,7 @@ class SubscriptionCheckoutTest {
         assertTrue(bank is PackageCheckoutMobileBankingActivity)
         val pay = view<TextView>(bank, R.id.button_pay)
         assertFalse("no bank chosen yet", pay.isEnabled)
+        see(bank, "Kasikornbank", "Siam Commercial Bank", "Krungsri", "Bangkok Bank")
         tap(bank, R.id.card_bualuang)
         assertTrue(pay.isEnabled)
 
