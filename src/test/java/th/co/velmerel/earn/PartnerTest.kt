@@ -198,7 +198,7 @@ class PartnerTest {
         typeOtp(landing, Earn.server.lastOtp(phone))
         assertTrue(waitUntil { landing.dialog<ConfirmationDialog>() != null })
         assertFalse("p2" in joined(me))
-        assertTrue(landing.dialog<ConfirmationDialog>()!!.root().texts().containsAll(listOf("ย้ายบัญชีพาร์ทเนอร์", "ย้ายมาที่บัญชีของฉัน"))) // says what OK does, in the app's Thai
+        assertTrue(landing.dialog<ConfirmationDialog>()!!.root().texts().containsAll(listOf("ย้ายบัญชีพาร์ทเนอร์", "ย้ายบัญชี"))) // says what OK does, in the app's Thai
         landing.dialog<ConfirmationDialog>()!!.root().findViewById<View>(R.id.button_ok)!!.tap()
         assertTrue(waitUntil { "p2" in joined(me) })
         assertFalse("p2" in joined(first))

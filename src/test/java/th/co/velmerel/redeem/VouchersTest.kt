@@ -105,6 +105,7 @@ class VouchersTest {
         val qr = view<ImageView>(main, R.id.imageview_qr_code)
         assertTrue(until { qr.drawable != null && view<ImageView>(main, R.id.imageview_barcode).drawable != null })
         assertEquals(code, decode(qr))
+        assertTrue(until { visibleTexts(view(main, R.id.layout_time_counting)).joinToString("").matches(Regex("\\d\\d:\\d\\d")) }) // the countdown reads mm:ss
         assertEquals(code, decode(view(main, R.id.imageview_barcode)))
     }
 
