@@ -94,9 +94,9 @@ class MapAndMerchantsTest {
 
         list.tapText("Cinema City")
         val detail = runner.follow() as MerchantDetailActivity
-        val shows = listOf("Movie Ticket", "Cinema City", "Movies every day.", "Locations", "1. Siam Paragon ()", "2. Chiang Mai Nimman ()")
-        waitFor { detail.texts().containsAll(shows) }
-        assertTrue(detail.texts().toString(), detail.texts().containsAll(shows))
+        val shows = listOf("Movie Ticket", "Cinema City", "Movies every day.", "Locations", "1. Siam Paragon", "2. Chiang Mai Nimman")
+        waitFor { detail.texts().map { it.trim() }.containsAll(shows) }
+        assertTrue(detail.texts().toString(), detail.texts().map { it.trim() }.containsAll(shows))
 
         detail.v<View>(R.id.textview_maps).tap()
         val branches = runner.follow() as MerchantBranchesActivity
