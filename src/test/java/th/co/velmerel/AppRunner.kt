@@ -148,6 +148,12 @@ fun answerPermission(activity: Activity, allow: Boolean, asked: String): Boolean
     return true
 }
 
+/** The app's calls to the API (RestClient's) that have not answered yet. */
+private fun apiCallsUnderWay(): Int {
+    val retrofit = th.co.velmerel.data.rest.RestClient::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }.get(th.co.velmerel.data.rest.RestClient) as Lazy<*>
+    return if (!retrofit.isInitialized()) 0 else ((retrofit.value as retrofit2.Retrofit).callFactory() as okhttp3.OkHttpClient).dispatcher.runningCallsCount()
+}
+
 /** Drives the app as the system would: starts the activities it asks for, one after the other. */
 class AppRunner {
     init { // a new process: nothing a previous test's screens left behind (a main-screen navigation, a member's cached cards)
@@ -220,8 +226,12 @@ class AppRunner {
         return open(redirectOf(page.dataString!!) ?: return null)
     }
 
-    /** Ends the activities [shown], the last first, as the system does when their task ends. */
+    /**
+     * Ends the activities [shown], the last first, as the system does when their task ends; the API calls they made
+     * finish first, so that none answers (a 401 ending a session) into the next test's screens.
+     */
     fun close() {
+        waitUntil(5000) { apiCallsUnderWay() == 0 }
         shown.asReversed().forEach { c -> runCatching { c.pause().stop().destroy() }; EventBus.getDefault().let { if (it.isRegistered(c.get())) it.unregister(c.get()) } }
     }
 
