@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import th.co.velmerel.AppRunner
 import th.co.velmerel.Screen
 import th.co.velmerel.StandIns
