@@ -128,14 +128,15 @@ class AddressesAndCardsTest {
         SubscriptionActivity.start(app, openMySubscription = true)
         val page = runner.follow()!!
         var button: View? = null // the rows may be bound again while the page loads, so the row is found whole in one step
-        waitFor {
+        assertTrue("no ride voucher row in ${page.texts()}", waitFor {
             var row: View? = page.window.decorView.reveal("BTS ride voucher")
             while (row != null && row.findViewById<View>(R.id.button_view)?.isShown != true) row = row.parent as? View
             button = row?.findViewById(R.id.button_view); button != null
-        }
+        })
         button!!.tap()
         val vouchers = runner.follow()!!
-        waitFor { vouchers.window.decorView.findViewById<View>(R.id.layout_tile)?.isShown == true }
+        assertTrue("no voucher in ${vouchers.javaClass.simpleName}: ${vouchers.texts()}",
+            waitFor { vouchers.window.decorView.findViewById<View>(R.id.layout_tile)?.isShown == true })
         vouchers.v<View>(R.id.layout_tile).tap() // the first voucher
 
         val choose = runner.follow() as AddCardToVoucherActivity
