@@ -156,9 +156,10 @@ private fun apiCallsUnderWay(): Int {
 
 /** Drives the app as the system would: starts the activities it asks for, one after the other. */
 class AppRunner {
-    init { // a new process: nothing a previous test's screens left behind (a main-screen navigation, a member's cached cards)
+    init { // a new process: nothing a previous test's screens left behind (a main-screen navigation, a member's cached cards and packages)
         NavigationHelper.mainResumeNavigate = null
         CacheManager.clearUserCaches()
+        CacheManager.myPackageList.clear() // left non-empty, My subscription would not load the next member's packages
         earlier.forEach { EventBus.getDefault().let { bus -> if (bus.isRegistered(it)) bus.unregister(it) } } // nor those screens
         earlier.clear()
         active = this
