@@ -127,13 +127,10 @@ class AddressesAndCardsTest {
 
         SubscriptionActivity.start(app, openMySubscription = true)
         val page = runner.follow()!!
-        var button: View? = null // the rows may be bound again while the page loads, so the row is found whole in one step
-        assertTrue("no ride voucher row in ${page.texts()}", waitFor {
-            var row: View? = page.window.decorView.reveal("BTS ride voucher")
-            while (row != null && row.findViewById<View>(R.id.button_view)?.isShown != true) row = row.parent as? View
-            button = row?.findViewById(R.id.button_view); button != null
-        })
-        button!!.tap()
+        waitFor { page.window.decorView.reveal("BTS ride voucher") != null }
+        var row: View = page.window.decorView.reveal("BTS ride voucher")!!
+        while (row.findViewById<View>(R.id.button_view)?.isShown != true) row = row.parent as View
+        row.v<View>(R.id.button_view).tap()
         val vouchers = runner.follow()!!
         assertTrue("no voucher in ${vouchers.javaClass.simpleName}: ${vouchers.texts()}",
             waitFor { vouchers.window.decorView.findViewById<View>(R.id.layout_tile)?.isShown == true })
