@@ -48,6 +48,8 @@ class ChallengeTest {
 
         tasks.all(TextView::class.java).single { it.id == R.id.textview_name }.tap()
         val detail = runner.follow() as ChallengeDetailActivity
+        val play = detail.findViewById<View>(R.id.imageview_challenge_play)!!
+        assertTrue(waitUntil { play.isShown && play.width > 0 && detail.findViewById<View>(R.id.layout_cover)!!.height > play.height }) // the cover to tap is a banner with its play image
         detail.findViewById<View>(R.id.layout_cover)!!.tap()
         val video = runner.follow() as ChallengeVideoActivity
         shadowOf(video.window.decorView.all(VideoView::class.java).single()).onCompletionListener.onCompletion(null)

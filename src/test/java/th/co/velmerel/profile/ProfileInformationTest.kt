@@ -92,6 +92,7 @@ class ProfileInformationTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val main = openProfile()
+        assertTrue(main.v<View>(R.id.imageview_select_photo).width > 0) // the way to the photo can be seen
         main.v<View>(R.id.imageview_select_photo).tap()
 
         val crop = shadowOf(main).nextStartedActivityForResult

@@ -87,6 +87,7 @@ class BrowseRewardsTest {
     @Test
     fun filterKeepsTheChosenCategoriesInThePointRange() {
         val search = search()
+        assertTrue(view<View>(search, R.id.imageview_filter).width > 0) // the filter page's only way in can be seen
         tap(search, R.id.imageview_filter)
         val filter = next(runner, SearchRedemptionFilterActivity::class.java)
         tap(filter, "Shopping")
