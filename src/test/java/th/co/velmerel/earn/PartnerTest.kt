@@ -173,6 +173,7 @@ class PartnerTest {
         list.row("p5").findViewById<View>(R.id.button_join_partner)!!.tap()
         main.dialog<ConfirmationDialog>()!!.root().findViewById<View>(R.id.button_ok)!!.tap() // already a member: log in
         val form = main.dialog<EarnPointPartnerRegisterLoginDialog>()!!.root()
+        assertTrue(form.width >= 280 * form.resources.displayMetrics.density) // the form reads (its window wrapped to ~90 px)
         val (email, password) = form.all(EditText::class.java).filter { it.isShown }
         email.setText("club.member@example.com")
         password.setText("wrong-password")
