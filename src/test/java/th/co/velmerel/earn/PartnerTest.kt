@@ -2,6 +2,7 @@ package th.co.velmerel.earn
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.webkit.WebView
@@ -44,6 +45,7 @@ import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerO
 import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerQRCodeDialog
 import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerRegisterKerryDialog
 import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerRegisterLoginDialog
+import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerRegisterMBKDialog
 import th.co.velmerel.view.shared.dialog.confirmation.ConfirmationDialog
 import th.co.velmerel.view.shared.dialog.informationbottomsheet.InformationBottomSheetDialogFragment
 import th.co.velmerel.waitUntil
@@ -163,6 +165,33 @@ class PartnerTest {
         val detail = runner.follow() as PartnerDetailActivity
         assertTrue(waitUntil { detail.window.decorView.texts().any { it.startsWith(partner("p4")["name"].asString) } })
         assertTrue(SessionManager.isLoggedIn())
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    fun mbkIsJoinedOnASmallScreenWhereItsFormScrollsToJoin() {
+        val me = Earn.newMember()
+        val phone = newPhone()
+        val runner = AppRunner()
+        val (main, list) = partnersTab(runner, "p3")
+        list.row("p3").findViewById<View>(R.id.button_join_partner)!!.tap()
+        val verify = main.dialog<EarnPointPartnerOTPVerificationDialog>()!!.root()
+        verify.findViewById<EditText>(R.id.edittext_phone_number)!!.setText(phone)
+        verify.findViewById<View>(R.id.button_send)!!.tap()
+        assertTrue(waitUntil { main.dialog<EarnPointPartnerOTPInputCodeDialog>() != null })
+        typeOtp(main, Earn.server.lastOtp(phone))
+
+        assertTrue(waitUntil { main.dialog<EarnPointPartnerRegisterMBKDialog>() != null })
+        val form = main.dialog<EarnPointPartnerRegisterMBKDialog>()!!.root()
+        form.findViewById<EditText>(R.id.edittext_phone_number)!!.setText(phone)
+        form.findViewById<EditText>(R.id.edittext_card_id)!!.setText("1103700012345")
+        listOf(R.id.edittext_password, R.id.edittext_password_confirm).forEach { form.findViewById<EditText>(it)!!.setText("246810") }
+        form.findViewById<View>(R.id.checkbox_term_and_condition)!!.performClick()
+        val join = form.findViewById<View>(R.id.button_join)!!
+        join.requestRectangleOnScreen(Rect(0, 0, join.width, join.height), true) // as the form scrolls to it
+        assertTrue(join.getGlobalVisibleRect(Rect())) // on screen, with a size
+        join.tap()
+        assertTrue(waitUntil { "p3" in joined(me) })
     }
 
     @Test
