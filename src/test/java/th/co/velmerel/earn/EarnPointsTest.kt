@@ -2,6 +2,7 @@ package th.co.velmerel.earn
 
 import android.util.Base64
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import android.webkit.WebView
@@ -65,6 +66,8 @@ class EarnPointsTest {
                 false.also { main.part<EarnPointFragment>()?.findViewById<RecyclerView>(R.id.recyclerview)?.scrollBy(0, 40) }
         })
 
+        val hot = main.part<EarnPointFragment>()!!.all(RecyclerView::class.java).first { (it.layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL }
+        assertTrue(hot.childCount > 1 && hot.getChildAt(1).left < hot.width) // the hot earns row shows the next earn beside the first
         main.part<EarnPointFragment>()!!.withText(title).tap()
         val detail = runner.follow() as EarnPointDetailActivity
         assertTrue(waitUntil { detail.window.decorView.texts().containsAll(listOf(title, earn("e2")["company"].asJsonObject["name"].asString)) })
