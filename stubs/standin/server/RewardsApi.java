@@ -188,7 +188,7 @@ final class RewardsApi {
             for (String kind : List.of("profiling", "research"))
                 out.add(kind, json(s.all("earn_surveys").stream().filter(x -> kind.equals(str(x, "_kind"))).map(x -> {
                     JsonObject c = x.deepCopy();
-                    c.addProperty("status", r.user != null && has(arr(r.user, "_surveys_done"), str(x, "survey_id")) ? "completed" : "available");
+                    c.addProperty("status", r.user != null && has(arr(r.user, "_surveys_done"), str(x, "survey_id")) ? "not_available" : "available");
                     return c;
                 }).toList()));
             return out;

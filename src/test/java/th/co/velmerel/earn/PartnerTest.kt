@@ -273,6 +273,11 @@ class PartnerTest {
         assertTrue(waitUntil { web.dialog<CongratulationsDialog>() != null })
         assertTrue(web.dialog<CongratulationsDialog>()!!.root().texts().contains(survey["point"].asString))
         assertEquals(points + survey["point"].asInt, Earn.points(me))
+
+        web.dialog<CongratulationsDialog>()!!.root().findViewById<View>(R.id.button_congratulations_complete)!!.tap()
+        assertTrue(waitUntil { web.isFinishing })
+        runner.shown.first().pause().resume() // back on the surveys, which reload
+        assertTrue(waitUntil { surveys.itemWith(survey["title"].asString).texts().contains(screen.getString(R.string.layout_survey_on_not_available)) })
     }
 
     private fun decodeQr(bitmap: Bitmap): String {
