@@ -66,6 +66,9 @@ class MySubscriptionTest {
         assertTrue(until { viewer.filesDir.listFiles { f -> f.name.startsWith("Food Package_Monthly_") }?.firstOrNull()?.also { pdf = it }?.length() ?: 0 > 0 })
         val text = pdf!!.readText(Charsets.ISO_8859_1)
         assertTrue(text, text.startsWith("%PDF") && text.contains("Food Package - 199 THB"))
+        // the bar's back and download are on screen, not under the PDF
+        assertTrue(view<android.view.View>(viewer, R.id.imageview_download).width > 0)
+        assertTrue(view<android.view.View>(viewer, R.id.pdfview).top >= view<android.view.View>(viewer, R.id.tb).bottom)
     }
 
     @Test
