@@ -85,7 +85,9 @@ class SubscriptionCheckoutTest {
 
         tap(page, R.id.textview_compare_price)
         see(page, "Lite", "Premium", "Coffee voucher")
-        tap(page, R.id.button_close)
+        val close = view<View>(page, R.id.button_close)
+        assertTrue("the compare page's close can be seen", close.width > 0 && close.height > 0)
+        tap(close)
 
         tap(page, "Coffee voucher")
         see(page, "cup")
