@@ -369,7 +369,7 @@ final class RewardsApi {
             if (item.has("count")) item.addProperty("count", num(item, "count") - 1);
             item.addProperty("_redeemed", num(item, "_redeemed") + 1);
             if ("redeem_at_RLP".equals(str(item, "reward_type")))
-                return obj("status_type", "success", "link", s.baseUrl() + "web/rlp/" + str(item, "id"), "title", item.get("title"));
+                return obj("status_type", "z", "link", s.baseUrl() + "web/rlp/" + str(item, "id"), "title", item.get("title"));
             addInventory(s, u, item);
             return reward(s, r, item, false);
         });

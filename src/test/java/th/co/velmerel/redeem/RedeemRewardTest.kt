@@ -25,6 +25,7 @@ import th.co.velmerel.Screen.view
 import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.redeemdetail.RedeemDetailActivity
 import th.co.velmerel.view.shared.dialog.cannotredeem.CannotRedeemDialog
+import th.co.velmerel.view.shared.dialog.informationbottomsheet.InformationBottomSheetDialogFragment
 import th.co.velmerel.view.shared.dialog.redeempromocode.RedeemPromoCodeDialog
 import th.co.velmerel.view.shared.dialog.vouchersendhome.RedeemDeliveryDialog
 
@@ -60,6 +61,17 @@ class RedeemRewardTest {
         see(detail, "Redeemed successfully", "You have redeemed Free Latte")
         assertEquals(points - 300, points())
         assertEquals(vouchers + 1, vouchers("r1"))
+    }
+
+    @Test
+    fun aRabbitLinePayRewardEndsOnTheCardTypeSheetAndTakesThePointsOnce() {
+        Ui.signIn()
+        val points = points()
+        val detail = detail("r7", "Rabbit LINE Pay 50 THB", "800")
+        tap(redeemButton(detail))
+        tap(detail, R.id.button_submit)
+        see(fragment(detail, InformationBottomSheetDialogFragment::class.java).requireView(), "Check your card type", "Continue")
+        assertEquals(points - 800, points())
     }
 
     @Test
