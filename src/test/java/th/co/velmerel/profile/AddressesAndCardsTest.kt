@@ -107,7 +107,9 @@ class AddressesAndCardsTest {
         waitFor { error.visibility == View.VISIBLE }
         assertEquals("This card is already in your account", error.text.toString())
         assertEquals(1, server.member(email)["rabbit_cards"].asJsonArray.size())
-        again.v<View>(R.id.imageview_close).tap()
+        val close = again.v<View>(R.id.imageview_close)
+        assertTrue(close.width > 0 && close.height > 0) // the sheet is not cancelable: its close is the way out
+        close.tap()
 
         cards.v<View>(R.id.textview_remove_card).tap()
         val confirm = screen.dialogs().last { "Remove card" in it.texts() }
