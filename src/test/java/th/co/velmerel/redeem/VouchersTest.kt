@@ -67,7 +67,8 @@ class VouchersTest {
     /** Taps "use" on the voucher of [title] and confirms in the use dialog; returns the code the barcode page shows. */
     private fun useAndShowCode(title: String): String {
         tap(main, title, R.id.button_use, myRedemptions())
-        fragment(main, UseVoucherDialog::class.java)
+        val texts = visibleTexts(fragment(main, UseVoucherDialog::class.java).requireView())
+        assertTrue(texts.toString(), texts.any { Regex("Time left: \\d+ min$").containsMatchIn(it) }) // the time left with its unit
         tap(main, R.id.button_use_voucher)
         val page = fragment(main, VoucherBarcodeFragment::class.java).requireView()
         val codeView = view<TextView>(main, R.id.textview_bar_code_code, page)
