@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
+import th.co.velmerel.Screen
 import th.co.velmerel.installBrowser
 import th.co.velmerel.subscription.Sub.member
 import th.co.velmerel.Screen.next
@@ -30,6 +31,7 @@ import th.co.velmerel.view.packagecheckout.credit.PackageCheckoutCreditActivity
 import th.co.velmerel.view.packagecheckout.mobilebanking.PackageCheckoutMobileBankingActivity
 import th.co.velmerel.view.packagecheckout.point.PackageCheckoutRabbitPointActivity
 import th.co.velmerel.view.packagecheckout.selectpaymentmethod.SelectPaymentMethodActivity
+import th.co.velmerel.view.packagepackproduct.PackagePackProductBottomSheetDialogFragment
 import th.co.velmerel.view.selectpackagecycle.SelectPackageCycleActivity
 import th.co.velmerel.view.subscription.SubscriptionActivity
 
@@ -89,9 +91,10 @@ class SubscriptionCheckoutTest {
         assertTrue("the compare page's close can be seen", close.width > 0 && close.height > 0)
         tap(close)
 
-        tap(page, "Coffee voucher")
-        see(page, "cup")
-        tap(page, "Get Large")
+        tap(page, "Coffee voucher", R.id.button_view)
+        val sheet = Screen.fragment(page, PackagePackProductBottomSheetDialogFragment::class.java)
+        assertTrue("the benefit sheet shows its close", view<View>(page, R.id.button_close, sheet.requireView()).width > 0)
+        tap(page, "Get Large") // the sheet's
         val cycle = next(runner, SelectPackageCycleActivity::class.java)
         see(cycle, "1 month")
     }
