@@ -268,7 +268,7 @@ final class SubscriptionApi {
             if (r.q("card_number") == null) throw invalid("0011", "Card required", "Choose the card to use this voucher with");
             v.add("card_detail", userCard(r.q("card_number")));
             voucher(s, r, "used");
-            return obj("status_type", "success", "primary_link", s.baseUrl() + "web/rlp/vouchers/" + r.q("id"), "secondary_link", s.baseUrl() + "web/rlp");
+            return obj("status_type", "z", "primary_link", s.baseUrl() + "web/rlp/vouchers/" + r.q("id"), "secondary_link", s.baseUrl() + "web/rlp");
         });
         s.on("PUT", "users/me/subscription_vouchers/{id}", true, r -> {
             JsonObject v = mine(r, "_sub_vouchers", r.q("id"));
