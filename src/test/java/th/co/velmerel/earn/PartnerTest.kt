@@ -84,6 +84,18 @@ class PartnerTest {
     /** The row of partner [id] in the partners list. */
     private fun View.row(id: String): View = itemWith(texts().first { it.startsWith(partner(id)["name"].asString) })
 
+    /** Taps Join on partner [id]'s row in the partners tab and verifies [phone] by its OTP, up to the partner's register form. */
+    private fun joinWithOtp(runner: AppRunner, id: String, phone: String): MainActivity {
+        val (main, list) = partnersTab(runner, id)
+        list.row(id).findViewById<View>(R.id.button_join_partner)!!.tap()
+        val verify = main.dialog<EarnPointPartnerOTPVerificationDialog>()!!.root()
+        verify.findViewById<EditText>(R.id.edittext_phone_number)!!.setText(phone)
+        verify.findViewById<View>(R.id.button_send)!!.tap()
+        assertTrue(waitUntil { main.dialog<EarnPointPartnerOTPInputCodeDialog>() != null })
+        typeOtp(main, Earn.server.lastOtp(phone))
+        return main
+    }
+
     private fun typeOtp(landing: Activity, code: String) {
         val input = landing.dialog<EarnPointPartnerOTPInputCodeDialog>()!!.root()
         listOf(R.id.edittext_code_1, R.id.edittext_code_2, R.id.edittext_code_3, R.id.edittext_code_4)
@@ -144,13 +156,7 @@ class PartnerTest {
         val me = Earn.newMember()
         val phone = newPhone()
         val runner = AppRunner()
-        val (main, list) = partnersTab(runner, "p4")
-        list.row("p4").findViewById<View>(R.id.button_join_partner)!!.tap()
-        val verify = main.dialog<EarnPointPartnerOTPVerificationDialog>()!!.root()
-        verify.findViewById<EditText>(R.id.edittext_phone_number)!!.setText(phone)
-        verify.findViewById<View>(R.id.button_send)!!.tap()
-        assertTrue(waitUntil { main.dialog<EarnPointPartnerOTPInputCodeDialog>() != null })
-        typeOtp(main, Earn.server.lastOtp(phone))
+        val main = joinWithOtp(runner, "p4", phone)
 
         assertTrue(waitUntil { main.dialog<EarnPointPartnerRegisterKerryDialog>() != null })
         val form = main.dialog<EarnPointPartnerRegisterKerryDialog>()!!.root()
@@ -173,13 +179,7 @@ class PartnerTest {
         val me = Earn.newMember()
         val phone = newPhone()
         val runner = AppRunner()
-        val (main, list) = partnersTab(runner, "p3")
-        list.row("p3").findViewById<View>(R.id.button_join_partner)!!.tap()
-        val verify = main.dialog<EarnPointPartnerOTPVerificationDialog>()!!.root()
-        verify.findViewById<EditText>(R.id.edittext_phone_number)!!.setText(phone)
-        verify.findViewById<View>(R.id.button_send)!!.tap()
-        assertTrue(waitUntil { main.dialog<EarnPointPartnerOTPInputCodeDialog>() != null })
-        typeOtp(main, Earn.server.lastOtp(phone))
+        val main = joinWithOtp(runner, "p3", phone)
 
         assertTrue(waitUntil { main.dialog<EarnPointPartnerRegisterMBKDialog>() != null })
         val form = main.dialog<EarnPointPartnerRegisterMBKDialog>()!!.root()
