@@ -189,6 +189,7 @@ final class RewardsApi {
                 out.add(kind, json(s.all("earn_surveys").stream().filter(x -> kind.equals(str(x, "_kind"))).map(x -> {
                     JsonObject c = x.deepCopy();
                     c.addProperty("status", r.user != null && has(arr(r.user, "_surveys_done"), str(x, "survey_id")) ? "not_available" : "available");
+                    if (str(c, "status").equals("not_available")) c.remove("url");
                     return c;
                 }).toList()));
             return out;
@@ -391,10 +392,10 @@ final class RewardsApi {
                 case "coupon" -> { r.user.addProperty("_coupon", str(c, "id")); return obj("id", c.get("id"), "code", c.get("code"), "voucher", v); }
                 case "redeem" -> { return reward(s, r, s.byId("rewards", str(c, "_reward")), true); }
                 default -> {
-                    if (has(arr(r.user, "_codes_used"), code)) throw invalid("0021", "Code already used", "You have already used this code");
+                    if (has(arr(r.user, "_codes_used"), str(c, "code"))) throw invalid("0021", "Code already used", "You have already used this code");
                     if (c.has("_limit") && num(c, "_limit") <= 0) throw invalid("0020", "Fully used", "This code has reached its limit");
                     if (c.has("_limit")) c.addProperty("_limit", num(c, "_limit") - 1);
-                    arr(r.user, "_codes_used").add(code);
+                    arr(r.user, "_codes_used").add(str(c, "code"));
                     addPoints(r.user, num(v, "point"), "Code: " + code);
                     return v;
                 }
@@ -426,7 +427,11 @@ final class RewardsApi {
         String state = str(inventory(s, r, i), "state");
         if (state.equals("used")) throw invalid("0006", "Already used", "This voucher has already been used");
         if (state.equals("expired")) throw invalid("0022", "Expired", "This voucher has expired");
-        if (to.equals("using") && !state.equals("using")) i.addProperty("using_at", date(now()));
+        if (to.equals("using") && !state.equals("using")) {
+            i.addProperty("using_at", date(now()));
+            JsonObject item = s.byId("rewards", str(i, "_item"));
+            i.addProperty("expired_at", date(now() + (item.has("qrcode_countdown_time") ? num(item, "qrcode_countdown_time") : 10) * 60_000L));
+        }
         i.addProperty("state", to);
         return inventory(s, r, i);
     }

@@ -279,6 +279,7 @@ class PartnerTest {
         assertTrue(waitUntil { web.isFinishing })
         runner.shown.first().pause().resume() // back on the surveys, which reload
         assertTrue(waitUntil { surveys.itemWith(survey["title"].asString).texts().contains(screen.getString(R.string.layout_survey_on_not_available)) })
+        assertFalse(surveys.itemWith(survey["title"].asString).performClick()) // the done survey no longer opens
     }
 
     private fun decodeQr(bitmap: Bitmap): String {

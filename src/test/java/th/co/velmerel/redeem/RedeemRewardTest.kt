@@ -88,6 +88,23 @@ class RedeemRewardTest {
     }
 
     @Test
+    fun aGiftCodeInTheConfirmationPaysOnceInAnyCaseAndAWebOnlyCodeSendsToTheWeb() {
+        Ui.signIn()
+        val points = points()
+        val detail = detail("r1", "Free Latte")
+        tap(redeemButton(detail))
+        Screen.type(detail, R.id.edittext_promo_code, "GIFT200")
+        see(detail, "Congratulations!")
+        assertEquals(points + 200, points())
+        tap(redeemButton(detail))
+        Screen.type(detail, R.id.edittext_promo_code, "gift200")
+        see(detail, "You have already used this code")
+        assertEquals(points + 200, points())
+        Screen.type(detail, R.id.edittext_promo_code, "WEBONLY")
+        see(detail, "Redeem on the web") // the first web-only answer in the run is shown
+    }
+
+    @Test
     fun aDeliveryRewardShowsTheShippingAddressBeforeTheConfirmation() {
         Ui.signIn()
         runner.launch(MainActivity::class.java) // loads the member, as the app does on start

@@ -107,7 +107,7 @@ class VouchersTest {
         val qr = view<ImageView>(main, R.id.imageview_qr_code)
         assertTrue(until { qr.drawable != null && view<ImageView>(main, R.id.imageview_barcode).drawable != null })
         assertEquals(code, decode(qr))
-        assertTrue(until { visibleTexts(view(main, R.id.layout_time_counting)).joinToString("").matches(Regex("\\d\\d:\\d\\d")) }) // the countdown reads mm:ss
+        assertTrue(until { visibleTexts(view(main, R.id.layout_time_counting)).joinToString("").matches(Regex("04:\\d\\d|05:00")) }) // counts down mm:ss from the dialog's 5 min
         assertEquals(code, decode(view(main, R.id.imageview_barcode)))
     }
 

@@ -315,7 +315,7 @@ class RedeemPromoCodeDialog : RabbitRedeemDialogFragment<DialogRedeemPromoCodeBi
         try {
             if (!RedeemHelper.actionForWebOnlyPopUp.isAdded || !RedeemHelper.actionForWebOnlyPopUp.isVisible) {
                 context?.let {
-                    RedeemHelper.actionForWebOnlyPopUp.dismiss()
+                    if (RedeemHelper.actionForWebOnlyPopUp.isAdded) RedeemHelper.actionForWebOnlyPopUp.dismiss()
                     RedeemHelper.actionForWebOnlyPopUp.show(childFragmentManager, "RedeemCodeResponseDialog")
                 }
             }
