@@ -188,8 +188,9 @@ final class RewardsApi {
             for (String kind : List.of("profiling", "research"))
                 out.add(kind, json(s.all("earn_surveys").stream().filter(x -> kind.equals(str(x, "_kind"))).map(x -> {
                     JsonObject c = x.deepCopy();
-                    c.addProperty("status", r.user != null && has(arr(r.user, "_surveys_done"), str(x, "survey_id")) ? "not_available" : "available");
-                    if (str(c, "status").equals("not_available")) c.remove("url");
+                    boolean done = r.user != null && has(arr(r.user, "_surveys_done"), str(x, "survey_id"));
+                    c.addProperty("status", done ? "not_available" : "available");
+                    if (done) c.remove("url");
                     return c;
                 }).toList()));
             return out;
@@ -429,11 +430,15 @@ final class RewardsApi {
         if (state.equals("expired")) throw invalid("0022", "Expired", "This voucher has expired");
         if (to.equals("using") && !state.equals("using")) {
             i.addProperty("using_at", date(now()));
-            JsonObject item = s.byId("rewards", str(i, "_item"));
-            i.addProperty("expired_at", date(now() + (item.has("qrcode_countdown_time") ? num(item, "qrcode_countdown_time") : 10) * 60_000L));
+            i.addProperty("expired_at", usingEnd(s.byId("rewards", str(i, "_item"))));
         }
         i.addProperty("state", to);
         return inventory(s, r, i);
+    }
+
+    /** When a voucher put in use now stops showing its code: the item's qrcode_countdown_time minutes, or the 10 UseVoucherDialog tells without one. */
+    static String usingEnd(JsonObject item) {
+        return date(now() + (item.has("qrcode_countdown_time") ? num(item, "qrcode_countdown_time") : 10) * 60_000L);
     }
 
     static Object fav(StandInServer s, Req r, String kind, String key, boolean on) {

@@ -120,7 +120,7 @@ final class SubscriptionApi {
         if (state.equals("expired")) throw invalid("0022", "Expired", "This voucher has expired");
         JsonObject it = list(arr(r.user, "_my_packages")).stream().flatMap(m -> list(m.getAsJsonArray("product_items")).stream()).filter(i -> str(i, "id").equals(str(v, "_item"))).findFirst().orElseThrow();
         if (to != null && "bts_voucher".equals(str(it, "type")) && !v.has("card_detail")) throw invalid("0011", "Rabbit card required", "Choose the Rabbit card to load this voucher on");
-        if ("using".equals(to) && !"using".equals(state)) v.addProperty("expired_at", date(now() + (it.has("qrcode_countdown_time") ? num(it, "qrcode_countdown_time") : 10) * 60_000L));
+        if ("using".equals(to) && !"using".equals(state)) v.addProperty("expired_at", RewardsApi.usingEnd(it));
         if (to != null) { v.addProperty("state", to); v.addProperty("updated_at", date(now())); }
         return v;
     }
