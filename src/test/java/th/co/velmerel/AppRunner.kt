@@ -162,6 +162,10 @@ class AppRunner {
         CacheManager.myPackageList.clear() // left non-empty, My subscription would not load the next member's packages
         earlier.forEach { EventBus.getDefault().let { bus -> if (bus.isRegistered(it)) bus.unregister(it) } } // nor those screens
         earlier.clear()
+        // nor a frame that their countdowns (Timer threads, still ticking) asked the main Choreographer for while Robolectric reset it
+        // between tests: left "scheduled" with its message dropped, no frame would come, and the first layout's barrier would hold back
+        // every result posted to the main thread
+        org.robolectric.util.ReflectionHelpers.setField(android.view.Choreographer.getInstance(), "mFrameScheduled", false)
         active = this
     }
 
