@@ -48,7 +48,7 @@ class PartnerVoucherDetailViewModel : BaseViewModel() {
             SubscriptionRepository.getBTSVoucherInventory(subscription, myPackage?.id,  partnerProduct?.id , object : ApiResponse<GetPartnerVoucherInventoryResponse>() {
                 override fun onSuccess(response: GetPartnerVoucherInventoryResponse) {
                     packageProductHistory = response.data
-                    myPackageProductHistory.postValue(response.data)
+                    myPackageProductHistory.value = response.data
                     response.data?.inventories?.let { updateVouchers(it) }
                     loading.postValue(false)
                 }
@@ -62,7 +62,7 @@ class PartnerVoucherDetailViewModel : BaseViewModel() {
             SubscriptionRepository.getPartnerVoucherInventory(subscription, myPackage?.id,  partnerProduct?.id , object : ApiResponse<GetPartnerVoucherInventoryResponse>() {
                 override fun onSuccess(response: GetPartnerVoucherInventoryResponse) {
                     packageProductHistory = response.data
-                    myPackageProductHistory.postValue(response.data)
+                    myPackageProductHistory.value = response.data
                     response.data?.inventories?.let { updateVouchers(it) }
                     loading.postValue(false)
                 }
