@@ -13,7 +13,6 @@ import java.util.regex.*;
 
 public final class StandInServer {
     static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=";
     private static final SimpleDateFormat ISO = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US), DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     interface H { Object handle(Req r) throws Exception; }
@@ -211,7 +210,11 @@ public final class StandInServer {
         if (path.startsWith("qr/")) return new Raw(302, null, new byte[0], baseUrl() + "web/characters/scan?code=" + enc(path.substring(3)));
         if (path.equals("store/apps/details")) return storePage(r.q("id"));
         if (path.startsWith("web/")) return new Raw(200, "text/html; charset=utf-8", ("<html><body><h1>" + path + "</h1></body></html>").getBytes(StandardCharsets.UTF_8), null);
-        if (path.startsWith("files/images/")) return new Raw(200, "image/png", Base64.getDecoder().decode(PNG), null);
+        if (path.startsWith("files/images/")) {
+            Path image = projectFile("standin.images", "images").resolve(path.substring(13));
+            if (path.contains("..") || !Files.isRegularFile(image)) throw nf("No such file");
+            return new Raw(200, "image/png", Files.readAllBytes(image), null);
+        }
         if (path.startsWith("files/avatars/")) {
             JsonObject u = findUserOrNull(path.substring(14).replace(".jpg", ""));
             if (u == null || !u.has("_avatar")) throw nf("No such file");
