@@ -42,6 +42,7 @@ public final class StandInServer {
     }
 
     final JsonObject db;
+    private final Path images = projectFile("standin.images", "images");
     private final HttpsServer http;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Grant> access = new HashMap<>(), refresh = new HashMap<>(), codes = new HashMap<>();
@@ -211,7 +212,7 @@ public final class StandInServer {
         if (path.equals("store/apps/details")) return storePage(r.q("id"));
         if (path.startsWith("web/")) return new Raw(200, "text/html; charset=utf-8", ("<html><body><h1>" + path + "</h1></body></html>").getBytes(StandardCharsets.UTF_8), null);
         if (path.startsWith("files/images/")) {
-            Path image = projectFile("standin.images", "images").resolve(path.substring(13));
+            Path image = images.resolve(path.substring(13));
             if (!Files.isRegularFile(image)) throw nf("No such file");
             return new Raw(200, "image/png", Files.readAllBytes(image), null);
         }
