@@ -88,6 +88,7 @@ class MapAndMerchantsTest {
         openDrawer(main)
         main.v<View>(R.id.layout_drawer).tapText("Brands")
         val merchants = runner.follow() as MerchantsActivity
+        assertTrue(merchants.texts().toString(), "Merchants" in merchants.texts()) // the action bar's title
         val list = merchants.v<RecyclerView>(R.id.recyclerview)
         waitFor { list.childCount == 3 }
         assertEquals(listOf("Bean Coffee House", "Cinema City", "ShopNow Online"), list.rowTexts().map { it[0] })

@@ -302,8 +302,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewInterface {
     // Basic Setup Item
     title?.let {
       if (title.isNotEmpty()) {
-        appToolbar.findViewById<RabbitImageView?>(R.id.imageview_logo)?.visibility = View.VISIBLE
-        appToolbar.findViewById<RabbitTextView?>(R.id.textview_title)?.visibility = View.GONE
+        appToolbar.findViewById<RabbitImageView?>(R.id.imageview_logo)?.visibility = View.GONE
+        appToolbar.findViewById<RabbitTextView?>(R.id.textview_title)?.apply {
+          visibility = View.VISIBLE
+          text = title
+        }
       }
     }
 
