@@ -139,7 +139,7 @@ abstract class BaseMapFragment<T : ViewDataBinding> : BaseRedeemFragment<T>(), O
 
         when (requestCode) {
             PERMISSIONS_REQUEST_FINE_LOCATION -> {
-                if (grantResults.isNotEmpty() && grantResults[0] == PERMISSION_GRANTED) {
+                if (grantResults.any { it == PERMISSION_GRANTED }) {
                     getCurrentLocation()
                 } else {
                     RabbitConfiguration.isLocationPermissionDenied = true
@@ -208,7 +208,7 @@ abstract class BaseMapFragment<T : ViewDataBinding> : BaseRedeemFragment<T>(), O
                         context,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ) == PermissionChecker.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(
+                    || ContextCompat.checkSelfPermission(
                         context,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) == PermissionChecker.PERMISSION_GRANTED
