@@ -26,21 +26,21 @@ abstract class BaseRedeemFragment<T : ViewDataBinding> : BaseViewBindingFragment
 
     override fun onFragmentCreatedView(context: Context, view: View, savedInstanceState: Bundle?) {
         (getViewModel() as? BaseRedeemViewModel)?.apply {
-            openCannotRedeemDialog?.observe(this@BaseRedeemFragment) {
+            openCannotRedeemDialog?.observe(viewLifecycleOwner) {
                 displayCannotRedeemDialog(it)
             }
-            redeemSuccessDialog?.observe(this@BaseRedeemFragment) {
+            redeemSuccessDialog?.observe(viewLifecycleOwner) {
                 displayRedeemSuccessDialog(it)
             }
-            rlpRedeem?.observe(this@BaseRedeemFragment) {
+            rlpRedeem?.observe(viewLifecycleOwner) {
                 displayRLPRedeemDialog(it)
             }
-            wrongCardErrorDialog?.observe(this@BaseRedeemFragment) {
+            wrongCardErrorDialog?.observe(viewLifecycleOwner) {
                 if (it) {
                     displayWrongCardDialog()
                 }
             }
-            onlyWebErrorDialog?.observe(this@BaseRedeemFragment) {
+            onlyWebErrorDialog?.observe(viewLifecycleOwner) {
                 val url = it?.trim().orEmpty()
                 displayWebOnlyDialog(url)
             }
