@@ -94,14 +94,14 @@ abstract class RabbitRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder> constr
             rightMargin = context.resources.getDimensionPixelSize(R.dimen.rabbit_row_item_margin_default)
         }
 
-        view.layoutParams.width = context.resources.displayMetrics.widthPixels / AppHelper.gridSize - (context.resources.getDimensionPixelSize(R.dimen.rabbit_row_item_margin_default) * ((AppHelper.gridSize + 1) / 2.0)).toInt()
-
         val layoutParams: RecyclerView.LayoutParams =
                 if (view.layoutParams == null) {
                     RecyclerView.LayoutParams(context, null)
                 } else {
                     view.layoutParams as RecyclerView.LayoutParams
                 }
+
+        layoutParams.width = context.resources.displayMetrics.widthPixels / AppHelper.gridSize - (context.resources.getDimensionPixelSize(R.dimen.rabbit_row_item_margin_default) * ((AppHelper.gridSize + 1) / 2.0)).toInt()
         layoutParams.setMargins(leftMargin, topMargin, rightMargin, bottomMargin)
         return layoutParams
 
