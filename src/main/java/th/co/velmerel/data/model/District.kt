@@ -40,7 +40,7 @@ data class District(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id.hashCode()
     }
 
     override fun describeContents(): Int {
