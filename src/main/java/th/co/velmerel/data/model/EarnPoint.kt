@@ -51,7 +51,7 @@ data class EarnPoint(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id.hashCode()
     }
 
     override fun describeContents(): Int {
