@@ -64,7 +64,7 @@ data class Inventory(
         }
     }
 
-    override fun hashCode() = super.hashCode()
+    override fun hashCode() = id.hashCode()
 
     override fun toString(): String {
         return "Inventory(id=$id, state=$state, expiredAt=$expiredAt, usingAt=$usingAt, code=$code, redemptionItem=$redemptionItem)"
