@@ -59,7 +59,7 @@ data class LuckyWheelPrize(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id?.hashCode() ?: 0
     }
 
     override fun toString(): String {
