@@ -154,7 +154,7 @@ data class Partner(
   }
 
   override fun hashCode(): Int {
-    return super.hashCode()
+    return id.hashCode()
   }
 
   val isEarnType get() = pType == TYPE_EARN
