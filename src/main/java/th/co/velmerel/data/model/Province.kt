@@ -33,7 +33,7 @@ data class Province(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id.hashCode()
     }
 
     companion object CREATOR : Parcelable.Creator<Province> {
