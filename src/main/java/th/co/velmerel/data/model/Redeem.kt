@@ -202,7 +202,7 @@ data class Redeem(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id.hashCode()
     }
 
     fun isIncludedWithRedeemSurvey(): Boolean = !TextUtils.isEmpty(redeemSurveyId)
