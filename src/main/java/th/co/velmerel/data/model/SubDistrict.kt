@@ -41,7 +41,7 @@ data class SubDistrict(
             other: Any?
     ) = other is SubDistrict && id == other.id
 
-    override fun hashCode() = super.hashCode()
+    override fun hashCode() = id.hashCode()
 
     override fun writeToParcel(
             parcel: Parcel, flags: Int
