@@ -67,7 +67,7 @@ data class UserCard(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return cardNumber?.hashCode() ?: 0
     }
 
     override fun describeContents(): Int {
