@@ -46,5 +46,12 @@ class PushTest {
         val main = runner.launch(MainActivity::class.java, open)
         val page = startedIntents(main).single { it.component?.className == RedeemDetailActivity::class.java.name }
         assertEquals("r1", page.getStringExtra("arg_redeem_id"))
+
+        // the next message, while the first notification's intent is still the system's, opens its own page
+        service.onMessageReceived(RemoteMessage.Builder("123@fcm.googleapis.com").setData(mapOf(
+            "en" to en, "th" to th, "notification_type" to "product_id", "notification_type_value" to "r2")).build())
+        val next = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val again = runner.launch(MainActivity::class.java, shadowOf(next.contentIntent).savedIntent)
+        assertEquals("r2", startedIntents(again).single { it.component?.className == RedeemDetailActivity::class.java.name }.getStringExtra("arg_redeem_id"))
     }
 }
