@@ -1,6 +1,7 @@
 package th.co.velmerel.helper
 
 import android.animation.ValueAnimator
+import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
 
@@ -23,6 +24,16 @@ object AnimationHelper {
                 textView1.translationX = translationX
                 textView2.translationX = translationX - width
             }
-        }.start()
+        }
+        textView1.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!animatedValue.isStarted) animatedValue.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                animatedValue.cancel()
+            }
+        })
+        animatedValue.start()
     }
 }
