@@ -51,9 +51,9 @@ object TextHelper {
 
     fun getNumberWithComma(number: Number?, withDecimal: Boolean = false): String {
         return if (withDecimal) {
-            String.format("%,d.00", number ?: 0)
+            String.format("%,.2f", (number ?: 0).toDouble())
         } else {
-            String.format("%,d", number ?: 0)
+            String.format("%,d", (number ?: 0).toLong())
         }
     }
 
