@@ -48,7 +48,8 @@ object InventoryManager : BaseManager() {
     override fun getNextPage() {
         if (!isLoading && !isLastPage) {
             isLoading = true
-            InventoryRepository.getRedeemedInventory(subscription, ++currentPage,object : ApiResponse<GetRedeemedInventoryResponse>(){
+            val page = ++currentPage
+            InventoryRepository.getRedeemedInventory(subscription, page,object : ApiResponse<GetRedeemedInventoryResponse>(){
                 override fun onSuccess(response: GetRedeemedInventoryResponse) {
                     inventoriesNextPage.postValue(response.inventoryUsable)
                     pagination = response.pagination
@@ -56,6 +57,7 @@ object InventoryManager : BaseManager() {
                 }
 
                 override fun onError(throwable: Throwable) {
+                    if (currentPage == page) currentPage = page - 1
                     isLoading = false
 
                 }
