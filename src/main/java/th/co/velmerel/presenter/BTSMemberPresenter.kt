@@ -72,7 +72,7 @@ class BTSMemberPresenter(val item: BTSMember) : BasePresenter() {
 
     @Throws(ParseException::class)
     fun getLastActiveDateAndTime(context: Context): String {
-        val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US)
+        val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
 
         var date: Date? = null
 
