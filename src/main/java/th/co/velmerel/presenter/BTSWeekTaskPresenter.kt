@@ -48,7 +48,7 @@ class BTSWeekTaskPresenter(val item: BTSWeek) : BasePresenter() {
     }
 
     @JvmName("numberOfTasksValue") fun getNumberOfTasks() = numberOfTasks
-    val numberOfTasks get() = item.tasks?.map { task -> task.transactions ?: 0 } ?: arrayListOf()
+    val numberOfTasks get() = item.tasks?.sortedBy { task -> task.transactions ?: 0 }?.map { task -> task.transactions ?: 0 } ?: arrayListOf()
 
     @JvmName("numberOfEarnAmountsValue") fun getNumberOfEarnAmounts() = numberOfEarnAmounts
     val numberOfEarnAmounts  get() : List<Int> {
