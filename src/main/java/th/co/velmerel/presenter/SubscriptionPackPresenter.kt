@@ -13,7 +13,7 @@ import th.co.velmerel.helper.TextHelper
 class SubscriptionPackPresenter(val subscriptionPack: SubscriptionPack) : BasePresenter() {
 
     private fun getDefaultPriceVariant(): SubscriptionPackPriceVariant? {
-        return subscriptionPack.priceVariants?.last()
+        return subscriptionPack.priceVariants?.lastOrNull()
     }
 
     fun getId(): String {
