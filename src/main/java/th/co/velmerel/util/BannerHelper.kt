@@ -45,6 +45,7 @@ object BannerHelper {
                             SearchRedemptionFilterModel()
                         val sanitizer: UrlQuerySanitizer = UrlQuerySanitizer()
                         sanitizer.allowUnregisteredParamaters = true
+                        sanitizer.unregisteredParameterValueSanitizer = UrlQuerySanitizer.getAllButNulLegal()
                         sanitizer.parseUrl(actionParam)
 
                         sanitizer.getValue("filter[q]").let {
