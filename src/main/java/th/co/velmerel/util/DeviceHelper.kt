@@ -18,7 +18,7 @@ object DeviceHelper {
             val deviceId = if (
                 ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED &&
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
-                telephonyManager != null) telephonyManager.imei else null
+                telephonyManager != null) (try { telephonyManager.imei } catch (ex: SecurityException) { Logger.e("DeviceHelper", ex.toString()); null }) else null
 
             if (deviceId.isNullOrEmpty()) {
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
