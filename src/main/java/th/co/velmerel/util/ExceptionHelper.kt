@@ -29,7 +29,7 @@ object ExceptionHelper {
                 return if (ioException is RabbitError) {
                      rabbitError ?: RabbitError(RabbitData("", ""))
                 } else {
-                    ioException
+                    RabbitError(RabbitData("", "")).also { it.resultCode = e.code() }
                 }
             }
 
