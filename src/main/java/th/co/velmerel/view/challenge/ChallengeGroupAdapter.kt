@@ -59,6 +59,10 @@ class ChallengeGroupAdapter(context: Context, item: List<ChallengeGroup>) : Rabb
                     buttonSeeMore.isEnabled = true
                 }
             } else {
+                progressBar.visibility = View.VISIBLE
+                textviewChallengeTaskProgress.text = ""
+                layoutChallengeProgress.setTargetAndCurrent(0, 0)
+                buttonSeeMore.isEnabled = false
                 getChallengeGroupDetail(item, position)
             }
             buttonSeeMore.setOnSingleClickListener {
