@@ -43,9 +43,9 @@ class ChallengeGroupDetailFragment : BaseViewBindingFragment<FragmentChallengeGr
     }
 
     override fun onFragmentCreatedView(context: Context, view: View, savedInstanceState: Bundle?) {
-        groupViewModel.challengeGroupDetailUpdate.observe(this) { challengeGroupDetail -> updateFromDetail(challengeGroupDetail) }
-        groupViewModel.challengeTasks.observe(this) { items -> initChallengeTaskList(items) }
-        groupViewModel.claimedSuccess.observe(this) { challenge -> displayChallengeClaimed(challenge) }
+        groupViewModel.challengeGroupDetailUpdate.observe(viewLifecycleOwner) { challengeGroupDetail -> updateFromDetail(challengeGroupDetail) }
+        groupViewModel.challengeTasks.observe(viewLifecycleOwner) { items -> initChallengeTaskList(items) }
+        groupViewModel.claimedSuccess.observe(viewLifecycleOwner) { challenge -> displayChallengeClaimed(challenge) }
         binding.recyclerviewChallengeTask.also {
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             it.layoutManager = layoutManager
