@@ -56,6 +56,12 @@ class AccountChangesTest {
         button.tap()
         waitFor { changed in screen.lastDialog() }
         assertEquals(changed, server.member(id)["email"].asString)
+
+        val spaced = "mail.${System.nanoTime()}@example.org"
+        field.type("$spaced ") // the space a keyboard leaves after a word
+        button.tap()
+        waitFor { spaced in screen.lastDialog() }
+        assertEquals(spaced, server.member(id)["email"].asString)
     }
 
     @Test

@@ -73,7 +73,7 @@ class ChangeEmailActivity : BaseViewBindingActivity<ActivityChangeEmailBinding>(
             })
 
             buttonAdd.setOnSingleClickListener {
-                viewModel.changeEmail(this@ChangeEmailActivity, edittextEmail.text.toString())
+                viewModel.changeEmail(this@ChangeEmailActivity, edittextEmail.text.toString().trim())
             }
         }
     }
