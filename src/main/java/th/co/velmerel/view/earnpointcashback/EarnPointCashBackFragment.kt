@@ -202,7 +202,7 @@ class EarnPointCashBackFragment : BaseViewBindingFragment<FragmentEarnPointCashB
             var canOverride = false
             request?.url?.toString()?.let { requestUrl ->
                 try {
-                    val url = URL(requestUrl)
+                    val url = Uri.parse(requestUrl)
                     if (url.host != "rr.mycashback.io"){
                         val intent = Intent(Intent.ACTION_VIEW).apply {
                             data = Uri.parse(requestUrl)
@@ -221,7 +221,7 @@ class EarnPointCashBackFragment : BaseViewBindingFragment<FragmentEarnPointCashB
             var canOverride = false
             requestUrl?.let {
                 try {
-                    val url = URL(requestUrl)
+                    val url = Uri.parse(requestUrl)
                     if (url.host != "rr.mycashback.io"){
                         val intent = Intent(Intent.ACTION_VIEW).apply {
                             data = Uri.parse(requestUrl)
