@@ -31,6 +31,8 @@ class SurveyAdapter(context: Context, item: List<SurveyOn>) : RabbitRecyclerView
             layoutSurvey.setBackgroundColor(surveyPresenter.getSurveyBackground(context))
 
             // Only surveys with a URL are clickable
+            root.setOnClickListener(null)
+            root.isClickable = false
             surveyPresenter.getUrl()?.takeIf { it.isNotEmpty() }?.let {
                 root.setOnSingleClickListener {
                     listener?.onSurveyClick(items[position])
