@@ -83,6 +83,13 @@ class LuckyWheelDetailViewModel : BaseViewModel() {
                             }
                         }
 
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            prizeMap[prizes[i]] = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
+                            if (prizeMap.size == 6) {
+                                proceedAfterAllImageDownloaded(prizeMap, prizes, false, null)
+                            }
+                        }
+
                         override fun onLoadCleared(placeholder: Drawable?) {
 
                         }
@@ -109,6 +116,13 @@ class LuckyWheelDetailViewModel : BaseViewModel() {
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             prizeMap[prizes[i]] = resource
+                            if (prizeMap.size == 6) {
+                                proceedAfterAllImageDownloaded(prizeMap, prizes, true, target)
+                            }
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            prizeMap[prizes[i]] = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
                             if (prizeMap.size == 6) {
                                 proceedAfterAllImageDownloaded(prizeMap, prizes, true, target)
                             }
