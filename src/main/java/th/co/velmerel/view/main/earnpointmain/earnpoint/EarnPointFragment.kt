@@ -50,7 +50,7 @@ class EarnPointFragment : BaseRedeemFragment<FragmentEarnPointBinding>(),
         iniEarnPointHome(context)
         earnPointViewModel.getEarnPointHome()
 
-        earnPointViewModel.introPage.observe(this) { introPage: IntroPage? ->
+        earnPointViewModel.introPage.observe(viewLifecycleOwner) { introPage: IntroPage? ->
             if (introPage != null)
                 (activity as? MainActivity)?.proceedIntroPageFromBannerAndNotification(introPage)
         }
