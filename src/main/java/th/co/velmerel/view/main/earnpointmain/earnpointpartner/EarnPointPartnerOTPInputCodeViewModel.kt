@@ -157,6 +157,7 @@ class EarnPointPartnerOTPInputCodeViewModel : BaseViewModel() {
             }
 
             override fun onError(throwable: Throwable) {
+                loading.postValue(false)
                 proceedError(throwable, token)
             }
         })
