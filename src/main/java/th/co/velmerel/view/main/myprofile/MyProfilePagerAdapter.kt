@@ -1,6 +1,7 @@
 package th.co.velmerel.view.main.myprofile
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -16,6 +17,17 @@ class MyProfilePagerAdapter(
 
     private val profileRedemptionFragment by lazy {
         ProfileRedemptionFragment.newInstance()
+    }
+
+    private var attachedRedemptionFragment: ProfileRedemptionFragment? = null
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        when (fragment) {
+            is MyProfileInformationFragment -> fragment.myProfileViewModel = myProfileViewModel
+            is ProfileRedemptionFragment -> attachedRedemptionFragment = fragment
+        }
+        return fragment
     }
 
     override fun getItem(position: Int): Fragment {
@@ -51,6 +63,6 @@ class MyProfilePagerAdapter(
     }
 
     fun openMyRedeemed() {
-        profileRedemptionFragment.openMyRedeemed()
+        (attachedRedemptionFragment ?: profileRedemptionFragment).openMyRedeemed()
     }
 }
