@@ -37,7 +37,7 @@ class EarnedWishListFragment : BaseViewBindingFragment<FragmentEarnedWishlistBin
         viewModel.earnPointWishLists.observe(this, {
             earnPointsAdapter.appendNewItems(it)
         })
-        viewModel.earnPointWishListsNextPage.observe(this, {
+        viewModel.earnPointWishListsNextPage.observe(viewLifecycleOwner, {
             earnPointsAdapter.appendItems(it)
         })
 
