@@ -45,6 +45,7 @@ class EarnedWishListViewModel : BasePaginationViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
+                    currentPage--
                     loading.postValue(false)
                 }
             })
