@@ -47,7 +47,7 @@ class RedemptionExpiredViewModel : BasePaginationViewModel() {
 
             InventoryRepository.getRedemptionExpired(subscription, currentPage, object : ApiResponse<GetRedeemedInventoryResponse>() {
                 override fun onSuccess(response: GetRedeemedInventoryResponse) {
-                    redemptionExpiredNextPage.postValue(response.inventoryUsable)
+                    redemptionExpiredNextPage.postValue(response.inventory)
 
                     setPagination(response.pagination)
                     loading.postValue(false)
