@@ -44,7 +44,7 @@ class RedemptionUsedViewModel : BasePaginationViewModel() {
             loading.postValue(true)
             InventoryRepository.getRedemptionUsed(subscription, ++currentPage, object: ApiResponse<GetRedeemedInventoryResponse>(){
                 override fun onSuccess(data: GetRedeemedInventoryResponse) {
-                    redemptionUsedNextPage.postValue(data.inventoryUsable)
+                    redemptionUsedNextPage.postValue(data.inventory)
                     setPagination(data.pagination)
                     loading.postValue(false)
                 }
