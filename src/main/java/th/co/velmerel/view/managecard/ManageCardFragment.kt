@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import th.co.velmerel.R
+import th.co.velmerel.base.view.BaseSubscriptionActivity
 import th.co.velmerel.base.view.BaseViewBindingFragment
 import th.co.velmerel.base.view.BaseViewModel
 import th.co.velmerel.data.model.UserCard
@@ -22,7 +23,6 @@ import th.co.velmerel.view.card.addcard.AddCardBottomSheetDialogFragment
 import th.co.velmerel.view.shared.adapter.selectcard.ManageCardAdapter
 import th.co.velmerel.view.shared.dialog.informationbottomsheet.InformationBottomSheet
 import th.co.velmerel.view.shared.dialog.informationbottomsheet.InformationBottomSheetDialogFragment
-import th.co.velmerel.view.subscription.SubscriptionActivity
 
 class ManageCardFragment : BaseViewBindingFragment<FragmentManageCardBinding>(),
     ManageCardAdapter.Listener, AddCardBottomSheetDialogFragment.Listener {
@@ -216,8 +216,8 @@ class ManageCardFragment : BaseViewBindingFragment<FragmentManageCardBinding>(),
         dialog.isCancelable = false
         dialog.setActionPrimary {
             dialog.dismissAllowingStateLoss()
-            if (activity is SubscriptionActivity) {
-                (activity as SubscriptionActivity).goToMySubscription()
+            if (activity is BaseSubscriptionActivity<*>) {
+                (activity as BaseSubscriptionActivity<*>).goToMySubscription()
             }
         }
         dialog.setActionSecondary {
