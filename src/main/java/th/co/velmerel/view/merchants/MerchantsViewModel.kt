@@ -33,6 +33,7 @@ class MerchantsViewModel : BasePaginationViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
+                    currentPage--
                     loading.postValue(false)
                     displayError(throwable)
                 }
