@@ -33,6 +33,7 @@ class NewsViewModel : BasePaginationViewModel() {
 
                 override fun onError(throwable: Throwable) {
                     loading2.postValue(false)
+                    currentPage--
                     displayError(throwable)
                 }
             })
