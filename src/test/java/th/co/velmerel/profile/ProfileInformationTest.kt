@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bruce.pickerview.popwindow.DatePickerPopWin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import th.co.velmerel.AppRunner
 import th.co.velmerel.R
+import th.co.velmerel.StandIns
+import th.co.velmerel.manager.SessionManager
+import th.co.velmerel.view.profileinfo.ProfileInfoActivity
 import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.main.myprofile.information.MyProfileInformationFragment
 import java.io.File
@@ -83,6 +87,25 @@ class ProfileInformationTest {
         waitFor { "Please enter your name" in main.dialogText() }
         assertTrue(main.dialogText(), "Please enter your name" in main.dialogText())
         assertEquals(email.substringBefore('@'), server.member(email)["first_name"].asString)
+    }
+
+    @Test
+    fun infoAnswersStayWithTheirQuestionsWhileTheListScrolls() = inEnglish {
+        val email = "answers.${System.nanoTime()}@example.com"
+        val server = signUpAndIn(email)
+        StandIns.api("PUT", "users/me", """{"user":{"household_dependents":"3_more","education_level":"phd","occupation":"retired"}}""")
+        SessionManager.updateUser()
+        waitFor { SessionManager.user.value?.occupation == "retired" }
+        ProfileInfoActivity.start(RuntimeEnvironment.getApplication())
+        val screen = runner.follow() as ProfileInfoActivity
+        val list = screen.v<RecyclerView>(R.id.recyclerview)
+        waitFor { list.childCount > 0 }
+        for (step in listOf(200, -200)) repeat(30) { list.scrollBy(0, step); waitFor(100) { false } } // down to the last question and back: rows are bound again, to other questions
+        screen.v<View>(R.id.button_save_edit_profile).tap()
+        waitFor(2000) { false }
+        val member = server.member(email)
+        assertEquals(listOf("3_more", "phd", "retired"), listOf("household_dependents", "education_level", "occupation").map { member[it].asString })
+        assertFalse(member.toString(), member.has("mobile_operator") || member.has("household_monthly_income"))
     }
 
     @Test

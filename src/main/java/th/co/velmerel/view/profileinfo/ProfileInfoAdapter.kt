@@ -38,6 +38,9 @@ class ProfileInfoAdapter(context: Context, item: List<ProfileInfoQuestionModel>)
       if (binding != null) {
         binding.textviewTitle.text = item.textDisplay
         binding.radioGroup.orientation = RadioGroup.VERTICAL
+        binding.radioGroup.setOnCheckedChangeListener(null)
+        binding.radioGroup.clearCheck()
+        binding.radioGroup.removeAllViews()
         var selected = -1
         item.answers.forEachIndexed { index, answer ->
           if (answer.isSelected) {
