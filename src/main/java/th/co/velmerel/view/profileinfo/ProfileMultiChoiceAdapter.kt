@@ -18,6 +18,7 @@ class ProfileMultiChoiceAdapter(context: Context, item: List<ProfileInfoAnswerMo
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         DataBindingUtil.bind<AdapterProfileMultiChoiceBinding>(holder.itemView)?.let {
             it.checkbox.text = items[position].textDisplay
+            it.checkbox.setOnCheckedChangeListener(null)
             it.checkbox.isChecked = items[position].isSelected
             it.checkbox.setOnCheckedChangeListener { _, isChecked ->
                 listener?.onCheckChanged(items[position], isChecked)
