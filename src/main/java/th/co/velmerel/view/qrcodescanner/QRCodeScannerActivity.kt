@@ -28,6 +28,8 @@ class QRCodeScannerActivity : BaseViewBindingActivity<ActivityQrCodeScannerBindi
 
     private var scannerView: ZXingScannerView? = null
 
+    private var cameraStopped = false
+
     private lateinit var viewModel: QRCodeScannerViewModel
 
     override fun getViewModel(): BaseViewModel = viewModel
@@ -65,9 +67,18 @@ class QRCodeScannerActivity : BaseViewBindingActivity<ActivityQrCodeScannerBindi
         scannerView?.startCamera()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (cameraStopped) {
+            cameraStopped = false
+            scannerView?.startCamera()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         scannerView?.stopCamera()
+        cameraStopped = true
     }
 
     override fun onDestroy() {
