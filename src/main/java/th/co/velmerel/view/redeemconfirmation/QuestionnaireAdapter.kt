@@ -53,6 +53,9 @@ class QuestionnaireAdapter(context: Context, item: List<Question>) :
 
                 adapterQuestionRadioBinding?.let {
                     it.textviewTitle.text = questionPresenter.title
+                    it.radioGroup.setOnCheckedChangeListener(null)
+                    it.radioGroup.clearCheck()
+                    it.radioGroup.removeAllViews()
                     for ((index, subItem) in subItems.withIndex()) {
                         val radioButton = RabbitRadioButton(context)
                         radioButton.text = subItem.title
@@ -88,6 +91,7 @@ class QuestionnaireAdapter(context: Context, item: List<Question>) :
                 adapterQuestionCheckboxBinding?.let {
                     val arrayToBeUsed = LinkedHashSet<String>()
                     it.textviewTitle.text = questionPresenter.title
+                    it.layoutChoice.removeAllViews()
                     for (subItem in subItems) {
                         val view = inflater.inflate(R.layout.layout_multi_choice, null, false)
                         with (view.findViewById<RabbitCheckbox>(R.id.checkbox)!!) {
@@ -125,7 +129,8 @@ class QuestionnaireAdapter(context: Context, item: List<Question>) :
                 adapterQuestionFreeTextBinding?.let {
                     it.textviewTitle.text = questionPresenter.title
 
-                    it.edittextAnswer.addTextChangedListener(object : TextWatcher {
+                    holder.textWatcher?.let { w -> it.edittextAnswer.removeTextChangedListener(w) }
+                    holder.textWatcher = object : TextWatcher {
                         override fun afterTextChanged(text: Editable?) {
                             text?.let {
                                 if (text.isEmpty()) {
@@ -154,7 +159,8 @@ class QuestionnaireAdapter(context: Context, item: List<Question>) :
                         }
 
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                    })
+                    }
+                    it.edittextAnswer.addTextChangedListener(holder.textWatcher)
                 }
             }
         }
@@ -168,5 +174,7 @@ class QuestionnaireAdapter(context: Context, item: List<Question>) :
         }
     }
 
-    class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        var textWatcher: TextWatcher? = null
+    }
 }
