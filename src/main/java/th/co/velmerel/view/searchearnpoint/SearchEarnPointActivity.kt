@@ -57,6 +57,7 @@ class SearchEarnPointActivity : BaseViewBindingActivity<ActivitySearchEarnPointB
   private lateinit var viewModel: SearchEarnPointViewModel
   private lateinit var gridLayoutManager: GridLayoutManager
   private lateinit var earnPointsAdapter: EarnPointsAdapter
+  private val recyclerOnScrollListener = RecyclerOnScrollListener()
 
   override fun getViewModel(): BaseViewModel = viewModel
   override fun getViewBinding() = ActivitySearchEarnPointBinding.inflate(layoutInflater)
@@ -112,7 +113,8 @@ class SearchEarnPointActivity : BaseViewBindingActivity<ActivitySearchEarnPointB
         gridLayoutManager = GridLayoutManager(this, AppHelper.getGridSize(), RecyclerView.VERTICAL, false)
         binding.recyclerview.layoutManager = gridLayoutManager
         binding.recyclerview.adapter = earnPointsAdapter
-        binding.recyclerview.addOnScrollListener(RecyclerOnScrollListener())
+        binding.recyclerview.removeOnScrollListener(recyclerOnScrollListener)
+        binding.recyclerview.addOnScrollListener(recyclerOnScrollListener)
 
         // Track search key word
         val searchKeyword = binding.edittextSearch.text
