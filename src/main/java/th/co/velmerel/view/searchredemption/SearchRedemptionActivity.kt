@@ -28,6 +28,7 @@ class SearchRedemptionActivity : BaseRedeemActivity<ActivitySearchRedemptionBind
     private lateinit var viewModel: SearchRedemptionViewModel
     private lateinit var redeemItemAdapter: RedeemItemAdapter
     private lateinit var gridLayoutManager: GridLayoutManager
+    private val recyclerOnScrollListener = RecyclerOnScrollListener()
 
     companion object {
         private const val ARG_HIGH_LIGHT = "arg_high_light"
@@ -143,7 +144,8 @@ class SearchRedemptionActivity : BaseRedeemActivity<ActivitySearchRedemptionBind
                 binding.recyclerview.layoutManager = gridLayoutManager
                 binding.recyclerview.adapter = redeemItemAdapter
                 redeemItemAdapter.listener = this
-                binding.recyclerview.addOnScrollListener(RecyclerOnScrollListener())
+                binding.recyclerview.removeOnScrollListener(recyclerOnScrollListener)
+                binding.recyclerview.addOnScrollListener(recyclerOnScrollListener)
 
                 val searchText = binding.edittextSearch.text
                 if (searchText != null && searchText.isNotEmpty()) {
