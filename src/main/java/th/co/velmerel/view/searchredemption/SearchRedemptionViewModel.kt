@@ -99,6 +99,9 @@ class SearchRedemptionViewModel : BaseRedeemViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
+                    if (nextPage) {
+                        currentPage -= 1
+                    }
                     loading.postValue(false)
                 }
             }
