@@ -99,6 +99,18 @@ class BrowseRewardsTest {
     }
 
     @Test
+    fun filterKeepsTheChosenCharactersRewards() {
+        val search = search()
+        tap(search, R.id.imageview_filter)
+        val filter = next(runner, SearchRedemptionFilterActivity::class.java)
+        val characters = view<RecyclerView>(filter, R.id.recyclerview_character)
+        assertTrue(until { characters.childCount == 2 })
+        tap(characters.getChildAt(0)) // the Brown Rabbit, Free Latte's
+        tap(filter, R.id.button_apply)
+        assertTrue(until { results(search).let { it.contains("Free Latte") && !it.contains("Movie Ticket") && !it.contains("Rabbit Umbrella") } })
+    }
+
+    @Test
     fun merchantRewardIndexListsOnlyItsRewards() {
         MerchantDetailActivity.start(app, "m1")
         val merchant = next(runner, MerchantDetailActivity::class.java)

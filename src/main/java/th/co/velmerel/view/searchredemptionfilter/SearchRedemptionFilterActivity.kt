@@ -62,6 +62,7 @@ class SearchRedemptionFilterActivity: BaseViewBindingActivity<ActivitySearchRede
         initLoading()
         initSortBy()
         initSeekBar()
+        initCharacters()
         initCategories()
         initApplyButton()
     }
@@ -185,6 +186,9 @@ class SearchRedemptionFilterActivity: BaseViewBindingActivity<ActivitySearchRede
             viewModel.form.updateCategoryIds(
                 viewModel.categoryHashMap.keys.toList()
             )
+            if (::filterCharacterAdapter.isInitialized) {
+                viewModel.form.updateCharacterIds(filterCharacterAdapter.selected.keys.toList())
+            }
 
             sendResult()
         }
