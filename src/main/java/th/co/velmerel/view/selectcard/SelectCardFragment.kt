@@ -98,7 +98,7 @@ class SelectCardFragment : BaseViewBindingFragment<FragmentSelectCardBinding>(),
         selectCardAdapter.listener = this
         binding.buttonClaim.setOnClickListener {
             // Without a Rabbit card the Rabbit LINE Pay condition is checked instead of the voucher
-            val isRabbitCardSelected = viewModel.cards.value?.find { it.isRabbitCard == true } != null
+            val isRabbitCardSelected = CacheManager.baseBTSMember?.isRabbitCard == true
             if (!isRabbitCardSelected) viewModel.checkRabbitLinePayCondition().also { return@setOnClickListener }
             getArgPartnerVoucherInventory()?.also { partnerVoucherInventory ->
                 usePartnerVoucherViewModel.checkVoucher(
