@@ -76,7 +76,7 @@ class SelectPackageCycleFragment : BaseFragment(), SelectPackageCycleButtonAdapt
         getArgSubscriptionPack()?.let { pack ->
             val presenter = SubscriptionPackPresenter(pack)
             selectPackageCycleButtonAdapter.appendNewItems(pack.priceVariants ?: arrayListOf())
-            pack.priceVariants?.let { it.first()?.let { variant -> selectPackageCycleButtonAdapter.selectedCycle = variant } }
+            pack.priceVariants?.let { it.firstOrNull()?.let { variant -> selectPackageCycleButtonAdapter.selectedCycle = variant } }
                 binding.buttonConfirm.setOnSingleClickListener {
                     // Continue only when the user has a valid session
                     takeIf { SessionManager.ensureNeededSession(requireContext()) }?.let {
