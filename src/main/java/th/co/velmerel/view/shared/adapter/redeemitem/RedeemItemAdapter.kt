@@ -167,11 +167,17 @@ class RedeemItemAdapter(context: Context, item: List<Redeem>, private val isGrid
 
                     } else {
 
-                        timerMap[redeem]?.cancel()
+                        cancel()
 
-                        timerMap[redeem] = null
+                        Handler(context.mainLooper).post {
 
-                        listener?.reloadRedeems()
+                            timerMap[redeem]?.cancel()
+
+                            timerMap[redeem] = null
+
+                            listener?.reloadRedeems()
+
+                        }
 
                     }
 
