@@ -1,5 +1,6 @@
 package th.co.velmerel.view.shared.dialog.vouchercode
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -79,7 +80,11 @@ class VoucherECommerceDialog : RabbitRedeemDialogFragment<DialogVoucherECommerce
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse(url)
                 }
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    viewModel.toastMessage.postValue(getString(R.string.error_invalid_url))
+                }
             }
         }
     }
