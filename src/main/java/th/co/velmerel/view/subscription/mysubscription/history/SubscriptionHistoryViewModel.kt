@@ -45,6 +45,7 @@ class SubscriptionHistoryViewModel : BasePaginationViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
+                    currentPage--
                     loading.postValue(false)
                 }
             })
