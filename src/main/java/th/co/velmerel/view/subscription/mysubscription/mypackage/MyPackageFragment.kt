@@ -225,6 +225,7 @@ class MyPackageFragment : BaseViewBindingFragment<FragmentSubscriptionHistoryBin
         super.onResume()
         if(CacheManager.myPackageListHasUpdate){
             CacheManager.myPackageListHasUpdate = false
+            myPackageViewModel.resetPagination()
             myPackageViewModel.getItems()
         }
     }
