@@ -108,6 +108,7 @@ class MyPackageViewModel : BasePaginationViewModel() {
                     }
 
                     override fun onError(throwable: Throwable) {
+                        currentPage--
                         loading.postValue(false)
                     }
                 })
