@@ -179,7 +179,7 @@ class VoucherBarcodeViewModel : BaseTimeCountingViewModel() {
 
                 val barcodeImage: Bitmap? = QRCodeHelper.generateBarcode(
                     this,
-                    qrContent
+                    code
                 )
                 barcode.postValue(barcodeImage)
 
