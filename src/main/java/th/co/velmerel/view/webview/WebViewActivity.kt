@@ -186,7 +186,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
                 val url = uri.toString()
                 Logger.e("URL 24+", url)
                 if (url.startsWith("intent://")) {
-                    val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    val intent = runCatching { Intent.parseUri(url, Intent.URI_INTENT_SCHEME) }.getOrNull()
                     intent?.let { i ->
                         val fallbackUrl = i.getStringExtra("browser_fallback_url")
                         if (fallbackUrl != null) {
@@ -203,7 +203,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebviewBinding>() {
             Logger.e("URL 24-", url ?: "")
             url?.let { uri ->
                 if (uri.startsWith("intent://")) {
-                    val intent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME)
+                    val intent = runCatching { Intent.parseUri(uri, Intent.URI_INTENT_SCHEME) }.getOrNull()
                     intent?.let { i ->
                         val fallbackUrl = i.getStringExtra("browser_fallback_url")
                         if (fallbackUrl != null) {
