@@ -55,7 +55,7 @@ class RedemptionExpiredFragment : BaseViewBindingFragment<FragmentRedemptionExpi
             }
         })
 
-        redemptionExpiredViewModel.redemptionExpiredNextPage.observe(this, {
+        redemptionExpiredViewModel.redemptionExpiredNextPage.observe(viewLifecycleOwner, {
             profileRedemptionAdapter.appendItems(it)
         })
 

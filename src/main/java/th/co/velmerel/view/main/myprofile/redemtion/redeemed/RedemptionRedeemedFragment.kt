@@ -65,7 +65,7 @@ class RedemptionRedeemedFragment : BaseViewBindingFragment<FragmentRedemptionRed
             }
         }
 
-        redemptionRedeemedViewModel.redemptionRedeemedNextPage.observe(this) { items ->
+        redemptionRedeemedViewModel.redemptionRedeemedNextPage.observe(viewLifecycleOwner) { items ->
             profileRedemptionAdapter.appendItems(items)
         }
 

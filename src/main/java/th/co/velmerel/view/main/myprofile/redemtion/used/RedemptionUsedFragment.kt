@@ -56,7 +56,7 @@ class RedemptionUsedFragment :
                 adapter = profileRedemptionAdapter
             }
         })
-        redemptionUsedViewModel.getRedemptionUsedNextPage().observe(this, Observer {
+        redemptionUsedViewModel.getRedemptionUsedNextPage().observe(viewLifecycleOwner, Observer {
             profileRedemptionAdapter.appendItems(it)
         })
         redemptionUsedViewModel.loading2.observe(this, Observer {

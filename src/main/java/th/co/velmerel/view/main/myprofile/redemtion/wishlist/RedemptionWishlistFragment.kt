@@ -55,7 +55,7 @@ class RedemptionWishlistFragment :
         redemptionWishlistViewModel.wishlist.observe(this, Observer {
             redeemItemAdapter.appendNewItems(it)
         })
-        redemptionWishlistViewModel.wishlistNextPage.observe(this, Observer {
+        redemptionWishlistViewModel.wishlistNextPage.observe(viewLifecycleOwner, Observer {
             redeemItemAdapter.appendItems(it)
         })
         redemptionWishlistViewModel.loading2.observe(this, Observer {
