@@ -96,7 +96,7 @@ abstract class BaseMapActivity<T : ViewDataBinding> : BaseRedeemActivity<T>(), O
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSIONS_REQUEST_FINE_LOCATION) {
-            if (grantResults.isNotEmpty() && grantResults[0] == PERMISSION_GRANTED) {
+            if (grantResults.any { it == PERMISSION_GRANTED }) {
                 getCurrentLocation()
             } else {
                 RabbitConfiguration.isLocationPermissionDenied = true
