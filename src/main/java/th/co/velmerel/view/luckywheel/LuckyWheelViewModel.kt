@@ -66,6 +66,7 @@ class LuckyWheelViewModel : BasePaginationViewModel() {
 				}
 
 				override fun onError(throwable: Throwable) {
+					currentPage--
 					loading.postValue(false)
 				}
 			})

@@ -47,6 +47,7 @@ open class RedeemIndexViewModel: BaseRedeemViewModel() {
             }
 
             override fun onError(throwable: Throwable) {
+                if (nextPage) currentPage -= 1
                 loading.postValue(false)
                 displayError(throwable)
             }

@@ -71,6 +71,7 @@ class SearchEarnPointViewModel : BasePaginationViewModel() {
           }
 
           override fun onError(throwable: Throwable) {
+            currentPage--
             loading.postValue(false)
           }
         })

@@ -54,6 +54,7 @@ class RedemptionExpiredViewModel : BasePaginationViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
+                    currentPage--
                     loading.postValue(false)
                 }
             })

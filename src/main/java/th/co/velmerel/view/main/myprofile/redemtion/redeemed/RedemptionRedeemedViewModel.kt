@@ -51,6 +51,7 @@ class RedemptionRedeemedViewModel() : BasePaginationViewModel() {
                     loading.postValue(false)
                 }
                 override fun onError(throwable: Throwable) {
+                    currentPage--
                     loading.postValue(false)
                 }
             })

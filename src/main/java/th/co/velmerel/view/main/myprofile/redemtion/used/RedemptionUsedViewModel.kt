@@ -49,6 +49,7 @@ class RedemptionUsedViewModel : BasePaginationViewModel() {
                     loading.postValue(false)
                 }
                 override fun onError(throwable: Throwable) {
+                    currentPage--
                     loading.postValue(false)
                 }
             })

@@ -48,6 +48,7 @@ class RedemptionWishlistViewModel : BaseRedeemViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
+                    currentPage--
                     loading.postValue(false)
                 }
             })
