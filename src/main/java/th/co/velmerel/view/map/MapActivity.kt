@@ -40,6 +40,7 @@ class MapActivity : BaseMapActivity<ActivityMapBinding>(),
     private lateinit var viewModel: MapViewModel
     private lateinit var redeemHorizontalAdapter: RedeemHorizontalAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
+    private val recyclerOnScrollListener = RecyclerOnScrollListener()
 
     companion object {
         @JvmOverloads
@@ -87,7 +88,8 @@ class MapActivity : BaseMapActivity<ActivityMapBinding>(),
                 adapter = redeemHorizontalAdapter
                 visibility = View.VISIBLE
 
-                addOnScrollListener(RecyclerOnScrollListener())
+                removeOnScrollListener(recyclerOnScrollListener)
+                addOnScrollListener(recyclerOnScrollListener)
             }
         }
 

@@ -28,6 +28,7 @@ class MapFragment : BaseMapFragment<FragmentMapBinding>(), RedeemHorizontalAdapt
     private lateinit var viewModel : MapViewModel
     private lateinit var linearLayoutManager: LinearLayoutManager
     private lateinit var redeemHorizontalAdapter: RedeemHorizontalAdapter
+    private val recyclerOnScrollListener = RecyclerOnScrollListener()
 
     override fun getViewModel(): BaseViewModel {
         return viewModel
@@ -67,7 +68,8 @@ class MapFragment : BaseMapFragment<FragmentMapBinding>(), RedeemHorizontalAdapt
                 layoutManager = linearLayoutManager
                 adapter = redeemHorizontalAdapter
                 visibility = View.VISIBLE
-                addOnScrollListener(RecyclerOnScrollListener())
+                removeOnScrollListener(recyclerOnScrollListener)
+                addOnScrollListener(recyclerOnScrollListener)
             }
         }
 
