@@ -44,6 +44,7 @@ class MyPackageViewModel : BasePaginationViewModel() {
         UserRepository.getUser(SessionManager.subscription, object : ApiResponse<GetUserResponse>() {
             override fun onSuccess(response: GetUserResponse) {
                 SessionManager.updateUser(response.data)
+                resetPagination()
                 getItems()
             }
 
