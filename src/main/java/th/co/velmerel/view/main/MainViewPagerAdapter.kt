@@ -1,5 +1,6 @@
 package th.co.velmerel.view.main
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -12,10 +13,23 @@ import th.co.velmerel.view.main.redeem.RedeemFragment
 class MainViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val homeFragment by lazy { HomeFragment.newInstance() }
-    val earnPointMainFragment by lazy { EarnPointMainFragment.newInstance() }
+    private val newEarnPointMainFragment by lazy { EarnPointMainFragment.newInstance() }
+    private var attachedEarnPointMainFragment: EarnPointMainFragment? = null
+    val earnPointMainFragment: EarnPointMainFragment get() = attachedEarnPointMainFragment ?: newEarnPointMainFragment
     private val redeemFragment by lazy { RedeemFragment.newInstance() }
     private val earnPointBonusFragment by lazy { EarnPointBonusFragment.newInstance() }
-    val myProfileFragment by lazy { MyProfileFragment.newInstance() }
+    private val newMyProfileFragment by lazy { MyProfileFragment.newInstance() }
+    private var attachedMyProfileFragment: MyProfileFragment? = null
+    val myProfileFragment: MyProfileFragment get() = attachedMyProfileFragment ?: newMyProfileFragment
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        when (fragment) {
+            is EarnPointMainFragment -> attachedEarnPointMainFragment = fragment
+            is MyProfileFragment -> attachedMyProfileFragment = fragment
+        }
+        return fragment
+    }
 
     override fun getCount(): Int {
         return 5

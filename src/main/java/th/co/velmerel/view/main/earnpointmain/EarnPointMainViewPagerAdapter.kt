@@ -1,5 +1,6 @@
 package th.co.velmerel.view.main.earnpointmain
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -9,7 +10,15 @@ import th.co.velmerel.view.main.earnpointmain.earnpointpartner.EarnPointPartnerF
 class EarnPointMainViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     private val earnPointFragment by lazy { EarnPointFragment.newInstance() }
-    val earnPointPartnerFragment by lazy { EarnPointPartnerFragment.newInstance() }
+    private val newEarnPointPartnerFragment by lazy { EarnPointPartnerFragment.newInstance() }
+    private var attachedEarnPointPartnerFragment: EarnPointPartnerFragment? = null
+    val earnPointPartnerFragment: EarnPointPartnerFragment get() = attachedEarnPointPartnerFragment ?: newEarnPointPartnerFragment
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        if (fragment is EarnPointPartnerFragment) attachedEarnPointPartnerFragment = fragment
+        return fragment
+    }
 
     override fun getCount(): Int {
         return 2
