@@ -44,6 +44,7 @@ class MyPackageViewModel : BasePaginationViewModel() {
         UserRepository.getUser(SessionManager.subscription, object : ApiResponse<GetUserResponse>() {
             override fun onSuccess(response: GetUserResponse) {
                 SessionManager.updateUser(response.data)
+                resetPagination()
                 getItems()
             }
 
@@ -108,6 +109,7 @@ class MyPackageViewModel : BasePaginationViewModel() {
                     }
 
                     override fun onError(throwable: Throwable) {
+                        currentPage--
                         loading.postValue(false)
                     }
                 })

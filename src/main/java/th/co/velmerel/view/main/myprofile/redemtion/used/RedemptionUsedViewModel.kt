@@ -44,11 +44,12 @@ class RedemptionUsedViewModel : BasePaginationViewModel() {
             loading.postValue(true)
             InventoryRepository.getRedemptionUsed(subscription, ++currentPage, object: ApiResponse<GetRedeemedInventoryResponse>(){
                 override fun onSuccess(data: GetRedeemedInventoryResponse) {
-                    redemptionUsedNextPage.postValue(data.inventoryUsable)
+                    redemptionUsedNextPage.postValue(data.inventory)
                     setPagination(data.pagination)
                     loading.postValue(false)
                 }
                 override fun onError(throwable: Throwable) {
+                    currentPage--
                     loading.postValue(false)
                 }
             })
