@@ -25,7 +25,7 @@ import th.co.velmerel.view.shared.dialog.informationbottomsheet.InformationBotto
 import th.co.velmerel.inLanguage
 import th.co.velmerel.waitUntil
 
-/** J9: challenges, their tasks, claims and the BTS challenge. */
+/** Challenges, their tasks, claims and the BTS challenge. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeTest {
     private val lang get() = LanguageManager.getDeviceLanguage()

@@ -33,7 +33,7 @@ import th.co.velmerel.view.searchearnpoint.SearchEarnPointActivity
 import th.co.velmerel.inLanguage
 import th.co.velmerel.waitUntil
 
-/** J7: ways to earn points: the earn tab, detail, wishlist, search, cash back and the earned history. */
+/** Ways to earn points: the earn tab, detail, wishlist, search, cash back and the earned history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp") // images now load: the lists' rows and the profile header take their room
 class EarnPointsTest {

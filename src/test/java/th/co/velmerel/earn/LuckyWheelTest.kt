@@ -18,7 +18,7 @@ import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.shared.dialog.informationbottomsheet.InformationBottomSheetDialogFragment
 import th.co.velmerel.waitUntil
 
-/** J10: the lucky wheel, from the bonus tab to the prize. */
+/** The lucky wheel, from the bonus tab to the prize. */
 @RunWith(RobolectricTestRunner::class)
 class LuckyWheelTest {
 

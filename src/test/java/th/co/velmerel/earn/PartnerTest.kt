@@ -50,7 +50,7 @@ import th.co.velmerel.view.shared.dialog.confirmation.ConfirmationDialog
 import th.co.velmerel.view.shared.dialog.informationbottomsheet.InformationBottomSheetDialogFragment
 import th.co.velmerel.waitUntil
 
-/** J8: partners: the list, a joined partner's stamps and QR code, joining with an OTP and its rules, earn surveys. */
+/** Partners: the list, a joined partner's stamps and QR code, joining with an OTP and its rules, earn surveys. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h2400dp") // the partners tab lists its four partners on one screen

@@ -19,7 +19,7 @@ import th.co.velmerel.view.changepassword.ChangePasswordActivity
 import th.co.velmerel.view.changephonenumber.ChangePhoneNumberActivity
 import th.co.velmerel.view.validatephonenumber.ValidatePhoneNumberActivity
 
-/** J13: e-mail, password and phone number changes, with the rules the app and the server hold them to. */
+/** E-mail, password and phone number changes, with the rules the app and the server hold them to. */
 @RunWith(RobolectricTestRunner::class)
 class AccountChangesTest {
     private val runner = AppRunner()

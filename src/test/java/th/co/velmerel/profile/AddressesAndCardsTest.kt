@@ -27,7 +27,7 @@ import th.co.velmerel.view.managecard.ManageCardActivity
 import th.co.velmerel.view.managecard.ManageCardFragment
 import th.co.velmerel.view.profileaddress.ProfileAddressActivity
 
-/** J13: an address added with the province / district / sub-district pickers; Rabbit cards added, refused and removed. */
+/** An address added with the province / district / sub-district pickers; Rabbit cards added, refused and removed. */
 @RunWith(RobolectricTestRunner::class)
 class AddressesAndCardsTest {
     private val runner = AppRunner()

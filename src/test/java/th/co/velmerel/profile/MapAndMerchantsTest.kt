@@ -35,7 +35,7 @@ import th.co.velmerel.view.merchantdetail.MerchantDetailActivity
 import th.co.velmerel.view.merchants.MerchantsActivity
 import th.co.velmerel.view.redeemdetail.RedeemDetailActivity
 
-/** J11: branches on the map (clustered through the Google map helper, the map from Play services' stand-in), merchants, a merchant's branches, closest branches. */
+/** Branches on the map (clustered through the Google map helper, the map from Play services' stand-in), merchants, a merchant's branches, closest branches. */
 @RunWith(RobolectricTestRunner::class)
 class MapAndMerchantsTest {
     private val runner = AppRunner()

@@ -15,7 +15,7 @@ import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.news.NewsActivity
 import th.co.velmerel.view.newsdetail.NewsDetailActivity
 
-/** J12: the news list from the inbox, page by page up to the last one, and a news' detail. */
+/** The news list from the inbox, page by page up to the last one, and a news' detail. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
     private val runner = AppRunner()

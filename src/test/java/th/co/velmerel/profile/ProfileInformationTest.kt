@@ -33,7 +33,7 @@ import th.co.velmerel.view.main.myprofile.information.MyProfileInformationFragme
 import java.io.File
 import java.net.URL
 
-/** J13: the profile tab: information edited (with the birthday picker) and saved, the avatar chosen, cropped and uploaded. */
+/** The profile tab: information edited (with the birthday picker) and saved, the avatar chosen, cropped and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileInformationTest {

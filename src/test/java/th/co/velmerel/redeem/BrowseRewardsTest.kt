@@ -35,7 +35,7 @@ import th.co.velmerel.view.searchredemption.SearchRedemptionActivity
 import th.co.velmerel.view.searchredemptionfilter.SearchRedemptionFilterActivity
 import th.co.velmerel.visibleTexts
 
-/** J4: the reward tab (once the home tab has the location), search, the filter (point range, categories), a merchant's reward index and the favourite. */
+/** The reward tab (once the home tab has the location), search, the filter (point range, categories), a merchant's reward index and the favourite. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class BrowseRewardsTest {

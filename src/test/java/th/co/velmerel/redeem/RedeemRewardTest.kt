@@ -29,7 +29,7 @@ import th.co.velmerel.view.shared.dialog.informationbottomsheet.InformationBotto
 import th.co.velmerel.view.shared.dialog.redeempromocode.RedeemPromoCodeDialog
 import th.co.velmerel.view.shared.dialog.vouchersendhome.RedeemDeliveryDialog
 
-/** J5: the reward detail, the confirmation with its promo code, the delivery address step and what stops a redeem. */
+/** The reward detail, the confirmation with its promo code, the delivery address step and what stops a redeem. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class RedeemRewardTest {

@@ -41,7 +41,7 @@ import th.co.velmerel.view.shared.dialog.vouchercode.VoucherECommerceDialog
 import th.co.velmerel.view.voucherbarcode.VoucherBarcodeFragment
 import th.co.velmerel.visibleTexts
 
-/** J6: my redemptions (redeemed, used, expired, wishlist) and using a voucher: QR and barcode, e-commerce code, mark used. */
+/** My redemptions (redeemed, used, expired, wishlist) and using a voucher: QR and barcode, e-commerce code, mark used. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class VouchersTest {

@@ -28,7 +28,7 @@ import androidx.viewpager.widget.ViewPager
 import th.co.velmerel.view.splashscreen.SplashScreenActivity
 import th.co.velmerel.visibleTexts
 
-/** J15: app links opened through the splash and into SchemeActivity, and a scanned character QR code. */
+/** App links opened through the splash and into SchemeActivity, and a scanned character QR code. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     private val runner = AppRunner()

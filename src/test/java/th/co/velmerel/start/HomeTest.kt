@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertNotNull
 import th.co.velmerel.visibleTexts
 
-/** J3: the home tab of a signed-in member: its rows, the points in the action bar, the navigation drawer. */
+/** The home tab of a signed-in member: its rows, the points in the action bar, the navigation drawer. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val runner = AppRunner()

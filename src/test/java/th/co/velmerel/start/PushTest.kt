@@ -17,7 +17,7 @@ import th.co.velmerel.firebase.RabbitFirebaseMessagingService
 import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.redeemdetail.RedeemDetailActivity
 
-/** J16: the device's push token goes to the server; a message shows a notification that opens its page. */
+/** The device's push token goes to the server; a message shows a notification that opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val runner = AppRunner()

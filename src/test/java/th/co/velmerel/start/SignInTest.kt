@@ -28,7 +28,7 @@ import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.splashscreen.SplashScreenActivity
 import th.co.velmerel.visibleTexts
 
-/** J2: signing in through the SSO (and the older sign-in page), the session across starts and its end. */
+/** Signing in through the SSO (and the older sign-in page), the session across starts and its end. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val runner = AppRunner()

@@ -23,7 +23,7 @@ import th.co.velmerel.view.splashscreen.SplashScreenActivity
 import th.co.velmerel.view.splashscreen.updatedialog.UpdateAppDialog
 import th.co.velmerel.visibleTexts
 
-/** J1: the start of the app, from the launcher to the landing page and its language switch, and the open-app intro page. */
+/** The start of the app, from the launcher to the landing page and its language switch, and the open-app intro page. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val runner = AppRunner()

@@ -15,7 +15,7 @@ import th.co.velmerel.view.landingpage.LandingPageActivity
 import th.co.velmerel.view.loginOAuth.LoginOAuthActivity
 import th.co.velmerel.view.main.MainActivity
 
-/** J18: screens and actions go to Treasure Data, a signed-in member's with the member's ids. */
+/** Screens and actions go to Treasure Data, a signed-in member's with the member's ids. */
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {
     private val runner = AppRunner()

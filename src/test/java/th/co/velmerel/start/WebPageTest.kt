@@ -18,7 +18,7 @@ import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.view.main.MainActivity
 import th.co.velmerel.view.webview.WebViewActivity
 
-/** J17: an in-app web page opened from the drawer carries the member's session cookie for the web domain. */
+/** An in-app web page opened from the drawer carries the member's session cookie for the web domain. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     private val runner = AppRunner()

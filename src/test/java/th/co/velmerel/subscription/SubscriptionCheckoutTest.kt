@@ -35,7 +35,7 @@ import th.co.velmerel.view.packagepackproduct.PackagePackProductBottomSheetDialo
 import th.co.velmerel.view.selectpackagecycle.SelectPackageCycleActivity
 import th.co.velmerel.view.subscription.SubscriptionActivity
 
-/** J14: from the packages page through the pack detail, the cycle choice and each way to pay. */
+/** From the packages page through the pack detail, the cycle choice and each way to pay. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1800dp")
 class SubscriptionCheckoutTest {
