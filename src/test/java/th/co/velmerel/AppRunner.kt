@@ -39,7 +39,7 @@ object StandIns {
         RabbitPlatformConfiguration.baseURL = it.baseUrl()
     }
 
-    /** A session for [member] as the app keeps one after the SSO exchange (the sign-in itself is J2's test). */
+    /** A session for [member] as the app keeps one after the SSO exchange (the sign-in itself is SignInTest's). */
     fun signIn(member: String): StandInServer = start().also {
         val tokens = GsonHelper.GSON.fromJson(it.signIn(member), AccessTokenModel::class.java)
         SessionManager.loggedIn(org.robolectric.RuntimeEnvironment.getApplication(), tokens)

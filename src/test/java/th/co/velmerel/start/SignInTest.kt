@@ -115,7 +115,7 @@ class SignInTest {
     }
 }
 
-/** J2's rules: an expired token is refreshed once, a refused refresh ends the session, an unknown member is refused. */
+/** Sign-in rules: an expired token is refreshed once, a refused refresh ends the session, an unknown member is refused. */
 @RunWith(RobolectricTestRunner::class)
 class SessionRulesTest {
     private val runner = AppRunner()

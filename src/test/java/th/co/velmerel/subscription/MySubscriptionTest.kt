@@ -26,7 +26,7 @@ import th.co.velmerel.view.subscriptionproductitemdetail.partnervoucherdetail.Pa
 import th.co.velmerel.view.subscriptionproductitemdetail.specialpointearndetail.SpecialPointEarnDetailActivity
 import java.io.File
 
-/** J14 after the purchase: my packages, cancelling the renewal, purchase history with its tax invoice, benefit details; notify-me. */
+/** After a package's purchase: my packages, cancelling the renewal, purchase history with its tax invoice, benefit details; notify-me. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1800dp")
 class MySubscriptionTest {
