@@ -377,7 +377,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewInterface {
     if (isDisplayInboxMenu) {
       appToolbar.findViewById<FrameLayout?>(R.id.layout_inbox)?.apply {
         visibility = View.VISIBLE
-        setOnSingleClickListener(BaseActivitySetUpActionBarClosure8x1(this))
+        setOnSingleClickListener(BaseActivityOpenNewsClosure(this))
       }
       inboxMenuBadge = appToolbar.findViewById(R.id.menu_inbox_badge)
     }
@@ -390,12 +390,12 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewInterface {
 
       appToolbar.findViewById<RabbitImageView?>(R.id.imageview_arrow_previous)?.apply {
         visibility = View.VISIBLE
-        setOnSingleClickListener(BaseActivitySetUpActionBarClosure10x1(onWebviewPreviousClicked))
+        setOnSingleClickListener(BaseActivityWebviewPreviousClosure(onWebviewPreviousClicked))
       }
 
       appToolbar.findViewById<RabbitImageView?>(R.id.imageview_arrow_next)?.apply {
         visibility = View.VISIBLE
-        setOnSingleClickListener(BaseActivitySetUpActionBarClosure11x1(onWebviewNextClicked))
+        setOnSingleClickListener(BaseActivityWebviewNextClosure(onWebviewNextClicked))
       }
     }
 
@@ -446,7 +446,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewInterface {
       val backButtonView = appToolbar.findViewById<RabbitImageView?>(R.id.imageview_arrow)
       backButtonView?.apply {
         visibility = View.VISIBLE
-        setOnSingleClickListener(BaseActivitySetUpSubscriptionActionBarClosure2x1(overrideOnBackButtonClicked, this@BaseActivity))
+        setOnSingleClickListener(BaseActivityBackButtonClosure(overrideOnBackButtonClicked, this@BaseActivity))
       }
     }
 
@@ -599,7 +599,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewInterface {
   //region View Extension
   fun View.setOnSingleClickListener(onClick: () -> Unit) {
     this.setOnClickListener(
-        BaseActivitySetOnSingleClickListenerClosure(onClick)
+        BaseActivitySingleClickListener(onClick)
     )
   }
   //endregion
@@ -660,7 +660,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewInterface {
 
     appToolbar?.findViewById<LinearLayout?>(R.id.layout_rabbit_point)
       ?.apply {
-        setOnSingleClickListener(BaseActivityDisplayRabbitPointClosure1x1(isDisplay, this@BaseActivity))
+        setOnSingleClickListener(BaseActivityOpenRabbitPointClosure(isDisplay, this@BaseActivity))
         visibility = View.VISIBLE
       }
 

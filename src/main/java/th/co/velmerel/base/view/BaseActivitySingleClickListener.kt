@@ -4,7 +4,7 @@ import android.view.View
 
 import th.co.velmerel.util.OnSingleClickListener
 
-class BaseActivitySetOnSingleClickListenerClosure(private val onClick: () -> Unit) : OnSingleClickListener() {
+class BaseActivitySingleClickListener(private val onClick: () -> Unit) : OnSingleClickListener() {
 
     override fun onSingleClick(v: View) {
         onClick.invoke()

@@ -2,7 +2,7 @@ package th.co.velmerel.base.view
 
 import io.reactivex.functions.Action
 
-internal class BaseActivitySetUpSubscriptionActionBarClosure2x1(private val overrideOnBackButtonClicked: Action?,
+internal class BaseActivityBackButtonClosure(private val overrideOnBackButtonClicked: Action?,
                                                                 private val activity: BaseActivity) : () -> Unit {
     override fun invoke() {
         if (overrideOnBackButtonClicked != null)

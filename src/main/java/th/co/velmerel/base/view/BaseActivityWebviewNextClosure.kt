@@ -2,7 +2,7 @@ package th.co.velmerel.base.view
 
 import io.reactivex.functions.Action
 
-internal class BaseActivitySetUpActionBarClosure11x1(private val onWebviewNextClicked: Action?): () -> Unit {
+internal class BaseActivityWebviewNextClosure(private val onWebviewNextClicked: Action?): () -> Unit {
     override fun invoke() {
         onWebviewNextClicked?.run()
     }

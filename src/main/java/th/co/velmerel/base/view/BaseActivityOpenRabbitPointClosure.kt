@@ -1,6 +1,6 @@
 package th.co.velmerel.base.view
 
-internal class BaseActivityDisplayRabbitPointClosure1x1(private val isExpandable: Boolean,
+internal class BaseActivityOpenRabbitPointClosure(private val isExpandable: Boolean,
                                                         private val activity: BaseActivity) : () -> Unit {
     override fun invoke() {
         if (isExpandable)

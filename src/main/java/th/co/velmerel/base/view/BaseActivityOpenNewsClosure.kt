@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 
 import th.co.velmerel.view.news.NewsActivity
 
-internal class BaseActivitySetUpActionBarClosure8x1(private val layout: FrameLayout): () -> Unit {
+internal class BaseActivityOpenNewsClosure(private val layout: FrameLayout): () -> Unit {
     override fun invoke() {
         NewsActivity.start(layout.context)
     }
