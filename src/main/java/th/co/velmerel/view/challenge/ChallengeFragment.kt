@@ -82,8 +82,8 @@ class ChallengeFragment : BaseViewBindingFragment<FragmentChallengeBinding>(), S
             adapter = challengeGroupAdapter
         }
 
-        binding.layoutLuckyWheelClick.setOnSingleClickListener(ChallengeFragmentOnFragmentCreatedViewClosure11(context))
-        binding.buttonLuckyWheel.setOnSingleClickListener(ChallengeFragmentOnFragmentCreatedViewClosure12(context))
+        binding.layoutLuckyWheelClick.setOnSingleClickListener(ChallengeFragmentLuckyWheelLayoutClosure(context))
+        binding.buttonLuckyWheel.setOnSingleClickListener(ChallengeFragmentLuckyWheelButtonClosure(context))
         binding.buttonRedeem.setOnSingleClickListener {
             NavigationHelper.setMainResumeNavigate("home_redeem_page")
             activity?.finish()

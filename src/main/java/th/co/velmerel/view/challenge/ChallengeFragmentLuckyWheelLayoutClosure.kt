@@ -4,7 +4,7 @@ import android.content.Context
 
 import th.co.velmerel.view.luckywheel.LuckyWheelActivity
 
-internal class ChallengeFragmentOnFragmentCreatedViewClosure11(private val context: Context) : () -> Unit {
+internal class ChallengeFragmentLuckyWheelLayoutClosure(private val context: Context) : () -> Unit {
 
     override fun invoke() {
         LuckyWheelActivity.start(context)

@@ -4,7 +4,7 @@ import android.content.Context
 
 import th.co.velmerel.view.luckywheel.LuckyWheelActivity
 
-internal class ChallengeFragmentOnFragmentCreatedViewClosure12(private val context: Context) : () -> Unit {
+internal class ChallengeFragmentLuckyWheelButtonClosure(private val context: Context) : () -> Unit {
 
     override fun invoke() {
         LuckyWheelActivity.start(context)
