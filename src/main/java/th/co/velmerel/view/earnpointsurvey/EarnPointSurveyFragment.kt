@@ -250,8 +250,8 @@ class EarnPointSurveyFragment : BaseViewBindingFragment<FragmentEarnPointSurveyB
     val message = getString(R.string.layout_earn_point_main_bonus_term_and_condition)
     val tc = getString(R.string.global_term_of_use)
     val privacy = getString(R.string.global_privacy)
-    val tcClickableSpan = EarnPointSurveyFragmentSetUpTCAndPrivacyPolicyClickableTcClickableSpanClosure(context)
-    val privacyClickableSpan = EarnPointSurveyFragmentSetUpTCAndPrivacyPolicyClickablePrivacyClickableSpanClosure(context)
+    val tcClickableSpan = EarnPointSurveyFragmentTermsSpan(context)
+    val privacyClickableSpan = EarnPointSurveyFragmentPrivacyPolicySpan(context)
 
     val spannableString = SpannableStringBuilder(message)
     spannableString.setSpan(tcClickableSpan, message.indexOf(tc), message.indexOf(tc) + tc.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

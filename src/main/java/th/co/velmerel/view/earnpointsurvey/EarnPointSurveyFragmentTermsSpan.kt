@@ -6,8 +6,8 @@ import android.view.View
 import th.co.velmerel.base.application.RabbitPlatformConfiguration
 import th.co.velmerel.view.webview.WebViewActivity
 
-class EarnPointSurveyFragmentSetUpTCAndPrivacyPolicyClickablePrivacyClickableSpanClosure internal constructor(private val context: Context) : ClickableSpan() {
+class EarnPointSurveyFragmentTermsSpan internal constructor(private val context: Context) : ClickableSpan() {
     override fun onClick(textView: View) {
-        WebViewActivity.start(context, RabbitPlatformConfiguration.privacyPolicyURL)
+        WebViewActivity.start(context, RabbitPlatformConfiguration.termsURL)
     }
 }
