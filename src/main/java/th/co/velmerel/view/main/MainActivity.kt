@@ -211,7 +211,7 @@ class MainActivity :
         })
 
         viewModel.privacyConsent.observe(this, {
-            PDPAHelper.checkPDPADisplay(supportFragmentManager, this, MainActivityInitializeInstanceViewClosure10x1(this))
+            PDPAHelper.checkPDPADisplay(supportFragmentManager, this, MainActivityProceedAdditionalPagesClosure(this))
         })
 
         val introPage = CacheManager.getIntroPage()
