@@ -3,6 +3,6 @@ package th.co.velmerel.view.main
 import androidx.lifecycle.MutableLiveData
 import th.co.velmerel.data.model.BTSMember
 
-internal object MainViewModelProceedBTSMemberClosure2 : () -> MutableLiveData<BTSMember> {
+internal object MainViewModelBtsMemberLiveDataClosure : () -> MutableLiveData<BTSMember> {
     override fun invoke(): MutableLiveData<BTSMember> = MutableLiveData<BTSMember>()
 }

@@ -2,6 +2,6 @@ package th.co.velmerel.view.main
 
 import androidx.lifecycle.MutableLiveData
 
-internal object MainViewModelProceedWelcomeGiftDeepLinkClosure2 : () -> MutableLiveData<String> {
+internal object MainViewModelWelcomeGiftDeepLinkLiveDataClosure : () -> MutableLiveData<String> {
     override fun invoke(): MutableLiveData<String> = MutableLiveData<String>()
 }
