@@ -63,7 +63,7 @@ class EarnPointPartnerRegisterKerryDialog : RabbitDialogFragment<DialogEarnPoint
   }
 
   // Request body collected from the form and sent on register
-  private val apiBody: HashMap<String, Any> by lazy(EarnPointPartnerRegisterKerryDialogApiBodyClosure2)
+  private val apiBody: HashMap<String, Any> by lazy(EarnPointPartnerRegisterKerryDialogEmptyApiBodyClosure)
 
   override fun getViewBinding(
     inflater: LayoutInflater,
@@ -318,8 +318,8 @@ class EarnPointPartnerRegisterKerryDialog : RabbitDialogFragment<DialogEarnPoint
     val ppText = getString(R.string.layout_earn_point_partner_register_kerry_tc_sub_2)
 
     val ss = SpannableStringBuilder(tcPrefixText)
-    val tcClickableSpan = EarnPointPartnerRegisterKerryDialogInitializeConsentPartnerTcClickableSpanClosure(context)
-    val ppClickableSpan = EarnPointPartnerRegisterKerryDialogInitializeConsentPartnerPpClickableSpanClosure(context)
+    val tcClickableSpan = EarnPointPartnerRegisterKerryDialogTermsSpan(context)
+    val ppClickableSpan = EarnPointPartnerRegisterKerryDialogPrivacyPolicySpan(context)
 
     ss.setSpan(
         tcClickableSpan,

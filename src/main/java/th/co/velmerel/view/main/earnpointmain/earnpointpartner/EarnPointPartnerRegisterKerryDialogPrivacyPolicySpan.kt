@@ -9,7 +9,7 @@ import android.view.View
 import th.co.velmerel.helper.HttpHelper
 import th.co.velmerel.manager.LanguageManager
 
-class EarnPointPartnerRegisterKerryDialogInitializeConsentPartnerPpClickableSpanClosure internal constructor(private val context: Context) : ClickableSpan() {
+class EarnPointPartnerRegisterKerryDialogPrivacyPolicySpan internal constructor(private val context: Context) : ClickableSpan() {
 
   override fun onClick(textView: View) {
 

@@ -2,6 +2,6 @@ package th.co.velmerel.view.main.earnpointmain.earnpointpartner
 
 import java.util.HashMap
 
-internal object EarnPointPartnerRegisterKerryDialogApiBodyClosure2 : () -> HashMap<String, Any> {
+internal object EarnPointPartnerRegisterKerryDialogEmptyApiBodyClosure : () -> HashMap<String, Any> {
   override fun invoke(): HashMap<String, Any> = HashMap()
 }
