@@ -79,7 +79,7 @@ class EarnPointPartnerRegisterLoginDialog : RabbitDialogFragment<DialogEarnPoint
   }
 
   // Request body collected from the form and sent on register / login
-  private val apiBody: HashMap<String, Any> by lazy(EarnPointPartnerRegisterLoginDialogApiBodyClosure2)
+  private val apiBody: HashMap<String, Any> by lazy(EarnPointPartnerRegisterLoginDialogEmptyApiBodyClosure)
 
   fun setPartnerActionListener(listener: PartnerActionListener?) {
     partnerActionListener = listener
@@ -197,12 +197,12 @@ class EarnPointPartnerRegisterLoginDialog : RabbitDialogFragment<DialogEarnPoint
   private fun displayAddressChoices(level: Int) {
     val viewModel = registerLoginViewModel
     val choices = when (level) {
-      0 -> viewModel.provinceList.keys.toList().sortedWith(EarnPointPartnerRegisterLoginDialogClosure())
-      1 -> viewModel.provinceList[viewModel.provinceSelected].orEmpty().sortedWith(EarnPointPartnerRegisterLoginDialogClosure2())
+      0 -> viewModel.provinceList.keys.toList().sortedWith(EarnPointPartnerRegisterLoginDialogProvinceComparator())
+      1 -> viewModel.provinceList[viewModel.provinceSelected].orEmpty().sortedWith(EarnPointPartnerRegisterLoginDialogDistrictComparator())
       else -> viewModel.addressFormatted
           .filter { it.province == viewModel.provinceSelected && it.district == viewModel.districtSelected }
           .map { it.subDistrict ?: "" }
-          .sortedWith(EarnPointPartnerRegisterLoginDialogClosure3())
+          .sortedWith(EarnPointPartnerRegisterLoginDialogSubDistrictComparator())
     }
     if (choices.isEmpty()) return
     AlertDialog.Builder(requireContext())
@@ -302,9 +302,9 @@ class EarnPointPartnerRegisterLoginDialog : RabbitDialogFragment<DialogEarnPoint
     val ss = SpannableStringBuilder(text)
     val links = listOf<Pair<String, ClickableSpan>>(
         getString(R.string.layout_earn_point_partner_term_and_condition_sub_01) to
-            EarnPointPartnerRegisterLoginDialogInitializeConsentPartnerTcClickableSpanClosure(partner, context),
+            EarnPointPartnerRegisterLoginDialogTermsSpan(partner, context),
         getString(R.string.global_privacy) to
-            EarnPointPartnerRegisterLoginDialogInitializeConsentPartnerPpClickableSpanClosure(context))
+            EarnPointPartnerRegisterLoginDialogPrivacyPolicySpan(context))
     links.forEach { (linkText, span) ->
       val start = text.indexOf(linkText)
       if (start >= 0) {

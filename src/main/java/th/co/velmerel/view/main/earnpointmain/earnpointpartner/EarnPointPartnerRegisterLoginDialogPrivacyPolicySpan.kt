@@ -7,7 +7,7 @@ import android.view.View
 import th.co.velmerel.base.application.RabbitPlatformConfiguration
 import th.co.velmerel.view.webview.WebViewActivity
 
-class EarnPointPartnerRegisterLoginDialogInitializeConsentPartnerPpClickableSpanClosure internal constructor(private val context: Context) : ClickableSpan() {
+class EarnPointPartnerRegisterLoginDialogPrivacyPolicySpan internal constructor(private val context: Context) : ClickableSpan() {
 
   override fun onClick(textView: View) {
     WebViewActivity.start(context, RabbitPlatformConfiguration.privacyPolicyURL)

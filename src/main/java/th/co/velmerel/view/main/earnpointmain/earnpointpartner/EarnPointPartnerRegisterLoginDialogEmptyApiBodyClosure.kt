@@ -2,6 +2,6 @@ package th.co.velmerel.view.main.earnpointmain.earnpointpartner
 
 import java.util.HashMap
 
-internal object EarnPointPartnerRegisterLoginDialogApiBodyClosure2 : () -> HashMap<String, Any> {
+internal object EarnPointPartnerRegisterLoginDialogEmptyApiBodyClosure : () -> HashMap<String, Any> {
   override fun invoke(): HashMap<String, Any> = HashMap()
 }

@@ -4,7 +4,7 @@ import java.util.Comparator
 
 import kotlin.comparisons.compareValues
 
-class EarnPointPartnerRegisterLoginDialogClosure2<T> : Comparator<T> {
+class EarnPointPartnerRegisterLoginDialogDistrictComparator<T> : Comparator<T> {
 
   override fun compare(a: T, b: T): Int {
 

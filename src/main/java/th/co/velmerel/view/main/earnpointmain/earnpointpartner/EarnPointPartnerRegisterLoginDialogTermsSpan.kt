@@ -8,7 +8,7 @@ import th.co.velmerel.data.model.Partner
 import th.co.velmerel.helper.HttpHelper
 import th.co.velmerel.view.webview.WebViewActivity
 
-class EarnPointPartnerRegisterLoginDialogInitializeConsentPartnerTcClickableSpanClosure internal constructor(private val partner: Partner,
+class EarnPointPartnerRegisterLoginDialogTermsSpan internal constructor(private val partner: Partner,
                                                                                                            private val context: Context) : ClickableSpan() {
 
   override fun onClick(textView: View) {
