@@ -42,7 +42,7 @@ class EarnPointPartnerRegisterMBKDialog :
     }
 
     var registerMBKActionListener: RegisterMBKActionListener? = null
-    private val apiBody: HashMap<String, Any> by lazy(EarnPointPartnerRegisterMBKDialogApiBodyClosure2)
+    private val apiBody: HashMap<String, Any> by lazy(EarnPointPartnerRegisterMBKDialogEmptyApiBodyClosure)
     lateinit var selectedGender: GenderModel
 
     interface RegisterMBKActionListener {
