@@ -145,34 +145,34 @@ class MyProfileInformationFragment :
         }
 
         binding.layoutRabbitCard.apply {
-            setOnSingleClickListener(MyProfileInformationFragmentInitProfileClosure7(context))
+            setOnSingleClickListener(MyProfileInformationFragmentOpenManageCardClosure(context))
         }
 
         binding.layoutAddresses.apply {
-            setOnSingleClickListener(MyProfileInformationFragmentInitProfileClosure8(context))
+            setOnSingleClickListener(MyProfileInformationFragmentOpenProfileAddressClosure(context))
         }
 
         binding.layoutInfo.apply {
-            setOnSingleClickListener(MyProfileInformationFragmentInitProfileClosure9(context))
+            setOnSingleClickListener(MyProfileInformationFragmentOpenProfileInfoClosure(context))
         }
 
         binding.layoutPhoneNumber.apply {
-            setOnSingleClickListener(MyProfileInformationFragmentInitProfileClosure10(context))
+            setOnSingleClickListener(MyProfileInformationFragmentPhoneNumberLayoutClosure(context))
         }
 
         binding.edittextPhoneNumber.apply {
-            setOnSingleClickListener(MyProfileInformationFragmentInitProfileClosure11(context))
+            setOnSingleClickListener(MyProfileInformationFragmentPhoneNumberFieldClosure(context))
         }
         binding.layoutEmail.apply {
-            setOnSingleClickListener(MyProfileInformationFragmentInitProfileClosure12(context))
+            setOnSingleClickListener(MyProfileInformationFragmentEmailLayoutClosure(context))
         }
 
         binding.edittextEmail.apply {
-            setOnSingleClickListener(MyProfileInformationFragmentInitProfileClosure13(context))
+            setOnSingleClickListener(MyProfileInformationFragmentEmailFieldClosure(context))
         }
 
         binding.layoutPassword.apply {
-            setOnSingleClickListener(MyProfileInformationFragmentInitProfileClosure14(context))
+            setOnSingleClickListener(MyProfileInformationFragmentOpenChangePasswordClosure(context))
         }
 
         binding.layoutLogout.apply {

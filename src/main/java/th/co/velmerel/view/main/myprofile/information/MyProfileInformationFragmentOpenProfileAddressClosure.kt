@@ -3,7 +3,7 @@ package th.co.velmerel.view.main.myprofile.information
 import android.content.Context
 import th.co.velmerel.view.profileaddress.ProfileAddressActivity
 
-internal class MyProfileInformationFragmentInitProfileClosure8(private val context: Context) : () -> Unit {
+internal class MyProfileInformationFragmentOpenProfileAddressClosure(private val context: Context) : () -> Unit {
     override fun invoke() {
         ProfileAddressActivity.start(context)
     }

@@ -3,7 +3,7 @@ package th.co.velmerel.view.main.myprofile.information
 import android.content.Context
 import th.co.velmerel.view.changeemail.ChangeEmailActivity
 
-internal class MyProfileInformationFragmentInitProfileClosure13(private val context: Context) : () -> Unit {
+internal class MyProfileInformationFragmentEmailLayoutClosure(private val context: Context) : () -> Unit {
     override fun invoke() {
         ChangeEmailActivity.start(context)
     }

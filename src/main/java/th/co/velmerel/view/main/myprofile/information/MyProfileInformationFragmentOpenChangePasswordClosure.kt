@@ -3,7 +3,7 @@ package th.co.velmerel.view.main.myprofile.information
 import android.content.Context
 import th.co.velmerel.view.changepassword.ChangePasswordActivity
 
-internal class MyProfileInformationFragmentInitProfileClosure14(private val context: Context) : () -> Unit {
+internal class MyProfileInformationFragmentOpenChangePasswordClosure(private val context: Context) : () -> Unit {
     override fun invoke() {
         ChangePasswordActivity.start(context)
     }

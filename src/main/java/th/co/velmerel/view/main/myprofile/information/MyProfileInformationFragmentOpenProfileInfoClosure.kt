@@ -3,7 +3,7 @@ package th.co.velmerel.view.main.myprofile.information
 import android.content.Context
 import th.co.velmerel.view.profileinfo.ProfileInfoActivity
 
-internal class MyProfileInformationFragmentInitProfileClosure9(private val context: Context) : () -> Unit {
+internal class MyProfileInformationFragmentOpenProfileInfoClosure(private val context: Context) : () -> Unit {
     override fun invoke() {
         ProfileInfoActivity.start(context)
     }
