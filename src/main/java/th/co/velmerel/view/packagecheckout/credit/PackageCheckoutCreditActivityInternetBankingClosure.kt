@@ -1,7 +1,7 @@
 package th.co.velmerel.view.packagecheckout.credit
 
 // No-op callback.
-internal object PackageCheckoutCreditActivityInitializeInstanceViewClosure12 : () -> Unit {
+internal object PackageCheckoutCreditActivityInternetBankingClosure : () -> Unit {
     override operator fun invoke() {
     }
 }

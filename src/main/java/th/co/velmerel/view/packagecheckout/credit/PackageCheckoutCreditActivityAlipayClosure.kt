@@ -1,7 +1,7 @@
 package th.co.velmerel.view.packagecheckout.credit
 
 // No-op callback.
-internal object PackageCheckoutCreditActivityInitializeInstanceViewClosure11 : () -> Unit {
+internal object PackageCheckoutCreditActivityAlipayClosure : () -> Unit {
     override operator fun invoke() {
     }
 }
