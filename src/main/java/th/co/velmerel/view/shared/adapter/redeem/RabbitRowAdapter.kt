@@ -329,7 +329,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                 DataBindingUtil.bind<LayoutRabbitRowNewsBinding>(holder.itemView)?.apply {
                     textviewViewMore.paintFlags = textviewViewMore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     textviewViewMore.setOnSingleClickListener(
-                        RabbitRowAdapterOnBindViewHolderClosure9x1x1(textviewViewMore)
+                        RabbitRowAdapterOpenNewsClosure(textviewViewMore)
                     )
 
                     val spannableStringBuilder = SpannableStringBuilder()
@@ -443,7 +443,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     val percentage = 0.1f + ((currentEarn.toFloat() / maxValue) * 0.9f)
 
                     viewMockUp.viewTreeObserver.addOnPreDrawListener(
-                        RabbitRowAdapterOnBindViewHolderClosure21x1(this, percentage)
+                        RabbitRowAdapterBtsProgressAnimationListener(this, percentage)
                     )
 
                     if (!items[position].isFirstShowBTS) {
@@ -463,7 +463,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                         }
                         textviewMoreChallenge.paintFlags = textviewMoreChallenge.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                         textviewMoreChallenge.setOnSingleClickListener(
-                            RabbitRowAdapterOnBindViewHolderClosure21x3x1(textviewMoreChallenge, this@apply)
+                            RabbitRowAdapterOpenChallengeClosure(textviewMoreChallenge, this@apply)
                         )
                     }
                 }
@@ -631,7 +631,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
             with(rabbitImageView) {
                 downloadImageFitWidth(BannerPresenter(banner).imageURL)
                 setOnSingleClickListener(
-                    RabbitRowAdapterBannerViewHolderBindClosure1x1(
+                    RabbitRowAdapterOpenBannerTargetClosure(
                         banner,
                         listener,
                         rabbitImageView,

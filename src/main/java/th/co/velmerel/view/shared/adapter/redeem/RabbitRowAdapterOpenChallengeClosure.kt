@@ -5,7 +5,7 @@ import th.co.velmerel.databinding.LayoutRabbitRowChallengeBinding
 import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.view.challenge.ChallengeActivity
 
-internal class RabbitRowAdapterOnBindViewHolderClosure21x3x1(
+internal class RabbitRowAdapterOpenChallengeClosure(
         private val view: RabbitTextView,
         private val binding: LayoutRabbitRowChallengeBinding
 ) : () -> Unit {

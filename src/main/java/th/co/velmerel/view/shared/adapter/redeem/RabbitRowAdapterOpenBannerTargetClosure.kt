@@ -4,7 +4,7 @@ import th.co.velmerel.base.widget.RabbitImageView
 import th.co.velmerel.data.model.Banner
 import th.co.velmerel.util.BannerHelper
 
-internal class RabbitRowAdapterBannerViewHolderBindClosure1x1(
+internal class RabbitRowAdapterOpenBannerTargetClosure(
         private val banner: Banner,
         private val listener: RabbitRowAdapter.RedeemAdapterLister?,
         private val view: RabbitImageView,

@@ -3,7 +3,7 @@ package th.co.velmerel.view.shared.adapter.redeem
 import th.co.velmerel.base.widget.RabbitTextView
 import th.co.velmerel.view.news.NewsActivity
 
-internal class RabbitRowAdapterOnBindViewHolderClosure9x1x1(private val view: RabbitTextView) : () -> Unit {
+internal class RabbitRowAdapterOpenNewsClosure(private val view: RabbitTextView) : () -> Unit {
 
     override fun invoke() {
         NewsActivity.start(view.context)

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 
 import th.co.velmerel.databinding.LayoutRabbitRowChallengeBinding
 
-class RabbitRowAdapterOnBindViewHolderClosure21x1 internal constructor(
+class RabbitRowAdapterBtsProgressAnimationListener internal constructor(
         private val binding: LayoutRabbitRowChallengeBinding,
         private val animatePart: Float
 ) : ViewTreeObserver.OnPreDrawListener {
