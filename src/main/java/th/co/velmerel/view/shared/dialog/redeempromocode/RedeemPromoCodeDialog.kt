@@ -152,7 +152,7 @@ class RedeemPromoCodeDialog : RabbitRedeemDialogFragment<DialogRedeemPromoCodeBi
                         timer?.cancel()
                         timer = Timer()
                         timer?.schedule(
-                            RedeemPromoCodeDialogInitializeInstanceViewOnTextChangedClosure2x7x1x1x1(this@RedeemPromoCodeDialog, s, promoCodeInput),
+                            RedeemPromoCodeDialogCheckPromoCodeTask(this@RedeemPromoCodeDialog, s, promoCodeInput),
                             (800).toLong()
                         )
                     }

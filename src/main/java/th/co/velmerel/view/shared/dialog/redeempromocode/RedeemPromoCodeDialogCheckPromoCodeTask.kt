@@ -3,7 +3,7 @@ package th.co.velmerel.view.shared.dialog.redeempromocode
 import java.util.TimerTask
 import th.co.velmerel.base.widget.RabbitEditText
 
-class RedeemPromoCodeDialogInitializeInstanceViewOnTextChangedClosure2x7x1x1x1 internal constructor(
+class RedeemPromoCodeDialogCheckPromoCodeTask internal constructor(
     private val dialog: RedeemPromoCodeDialog,
     private val s: CharSequence,
     private val etPromoCode: RabbitEditText
