@@ -72,7 +72,7 @@ class SubscriptionActivity : BaseSubscriptionActivity<ActivitySubscriptionBindin
         binding.tablayout.apply {
             setSelectedTabIndicatorColor(ContextCompat.getColor(context, R.color.colorPrimary))
             setupWithViewPager(binding.viewPager)
-            addOnTabSelectedListener(SubscriptionActivityInitializeInstanceViewClosure3x1(this, this@SubscriptionActivity))
+            addOnTabSelectedListener(SubscriptionActivityTabSelectedListener(this, this@SubscriptionActivity))
         }
         initTabView()
 

@@ -10,7 +10,7 @@ import th.co.velmerel.manager.SessionManager
 import th.co.velmerel.manager.TreasureDataManager
 import th.co.velmerel.view.subscription.mysubscription.mypackage.MyPackageFragment
 
-class SubscriptionActivityInitializeInstanceViewClosure3x1(
+class SubscriptionActivityTabSelectedListener(
     private val tabLayout: TabLayout,
     private val activity: SubscriptionActivity
 ): TabLayout.OnTabSelectedListener {
