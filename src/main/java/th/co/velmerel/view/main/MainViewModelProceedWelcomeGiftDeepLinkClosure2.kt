@@ -1,7 +1,0 @@
-package th.co.velmerel.view.main
-
-import androidx.lifecycle.MutableLiveData
-
-internal object MainViewModelProceedWelcomeGiftDeepLinkClosure2 : () -> MutableLiveData<String> {
-    override fun invoke(): MutableLiveData<String> = MutableLiveData<String>()
-}

@@ -1,7 +1,0 @@
-package th.co.velmerel.view.main.earnpointmain.earnpointpartner
-
-import java.util.HashMap
-
-internal object EarnPointPartnerRegisterLoginDialogApiBodyClosure2 : () -> HashMap<String, Any> {
-  override fun invoke(): HashMap<String, Any> = HashMap()
-}

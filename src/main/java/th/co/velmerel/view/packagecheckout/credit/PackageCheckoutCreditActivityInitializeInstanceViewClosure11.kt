@@ -1,7 +1,0 @@
-package th.co.velmerel.view.packagecheckout.credit
-
-// No-op callback.
-internal object PackageCheckoutCreditActivityInitializeInstanceViewClosure11 : () -> Unit {
-    override operator fun invoke() {
-    }
-}
