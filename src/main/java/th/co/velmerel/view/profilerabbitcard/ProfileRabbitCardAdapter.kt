@@ -56,7 +56,7 @@ class ProfileRabbitCardAdapter(context: Context, item: List<RabbitCard>) :
                         }
 
                         if (context is BaseActivity) {
-                            (context as BaseActivity).supportFragmentManager?.let { fragmentManager ->
+                            context.supportFragmentManager?.let { fragmentManager ->
                                 dialog.show(fragmentManager, "ConfirmationDialog")
                             }
                         }

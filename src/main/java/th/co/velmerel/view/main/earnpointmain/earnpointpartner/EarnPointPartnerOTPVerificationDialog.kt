@@ -51,27 +51,26 @@ class EarnPointPartnerOTPVerificationDialog : RabbitDialogFragment<DialogEarnPoi
             getArgPartner()?.let {
                 val partner = PartnerPresenter(it)
                 if (partner.isFlowKerry || partner.isFlowMBK) {
-                    (binding as DialogEarnPointOptVerificationBinding).edittextPhoneNumber.isEnabled = false
+                    binding.edittextPhoneNumber.isEnabled = false
                 } else {
-                    (binding as DialogEarnPointOptVerificationBinding).edittextPhoneNumber.isEnabled = !isLoading
+                    binding.edittextPhoneNumber.isEnabled = !isLoading
                 }
 
-                (binding as DialogEarnPointOptVerificationBinding).progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
-                (binding as DialogEarnPointOptVerificationBinding).buttonSend.isEnabled = !isLoading
+                binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+                binding.buttonSend.isEnabled = !isLoading
             }
         })
         otpViewModel.success.observe(this, Observer { isSuccess ->
             if (isSuccess) {
-                listener?.onDisplayOTPInputCode((binding as DialogEarnPointOptVerificationBinding).edittextPhoneNumber.text?.toString()?.trim() ?: "")
+                listener?.onDisplayOTPInputCode(binding.edittextPhoneNumber.text?.toString()?.trim() ?: "")
             }
         })
 
         otpViewModel.vizSuccess.observe(this, Observer { refID ->
-            listener?.onDisplayOTPInputCode((binding as DialogEarnPointOptVerificationBinding).edittextPhoneNumber.text?.toString()?.trim() ?: "", refID)
+            listener?.onDisplayOTPInputCode(binding.edittextPhoneNumber.text?.toString()?.trim() ?: "", refID)
         })
 
         binding.let {
-            val binding = it as DialogEarnPointOptVerificationBinding
 
             /* Setup action */
             binding.imageviewClose.setOnSingleClickListener {
@@ -90,7 +89,7 @@ class EarnPointPartnerOTPVerificationDialog : RabbitDialogFragment<DialogEarnPoi
             getArgPartner()?.let {
                 val partner = PartnerPresenter(it)
                 if (partner.isFlowKerry || partner.isFlowMBK) {
-                    (binding as DialogEarnPointOptVerificationBinding).edittextPhoneNumber.isEnabled = false
+                    binding.edittextPhoneNumber.isEnabled = false
                 }
             }
         }
@@ -98,7 +97,7 @@ class EarnPointPartnerOTPVerificationDialog : RabbitDialogFragment<DialogEarnPoi
 
     /* Validation */
     private fun validate() {
-        with(binding as DialogEarnPointOptVerificationBinding) {
+        with(binding) {
 
             val phoneNumber = edittextPhoneNumber.text?.toString()?.trim()
 

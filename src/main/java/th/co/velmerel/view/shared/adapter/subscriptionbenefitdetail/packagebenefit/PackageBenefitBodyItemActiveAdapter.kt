@@ -45,7 +45,7 @@ class PackageBenefitBodyItemActiveAdapter(context: Context, val myPackage: MyPac
     }
 
     override fun onBindViewHolder(@NonNull holder: ViewHolder, position: Int) {
-        val item = items[position] as ActivePackageBenefitRewardType
+        val item = items[position]
         holder.bind(item)
     }
 
