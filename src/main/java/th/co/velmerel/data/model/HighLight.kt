@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
+import th.co.velmerel.view.main.redeem.RedeemAdapterType
 
 data class HighLight(
     @SerializedName("id")
@@ -37,11 +38,11 @@ data class HighLight(
 
     // View type used by the redeem list for this highlight type
     fun getRedeemAdapterType() = when (highlightType) {
-        TYPE_SPOTLIGHT, TYPE_HOT -> 1
-        TYPE_FLASH -> 3
-        TYPE_SPOTLIGHT_EARN, TYPE_HOT_EARN -> 5
-        TYPE_NEARBY -> 15
-        else -> 17
+        TYPE_SPOTLIGHT, TYPE_HOT -> RedeemAdapterType.HIGHLIGHT_REDEEM
+        TYPE_FLASH -> RedeemAdapterType.REDEEM_FLASH_DEALS
+        TYPE_SPOTLIGHT_EARN, TYPE_HOT_EARN -> RedeemAdapterType.HIGHLIGHT_EARN_POINT
+        TYPE_NEARBY -> RedeemAdapterType.NEARBY
+        else -> RedeemAdapterType.NONE
     }
 
     fun getRedeems() = products?.filter { it.isDisplayAble() } ?: ArrayList()

@@ -112,7 +112,7 @@ class HomeFragment : BaseMapFragment<FragmentHomeBinding>(), RabbitRowAdapter.Re
         viewModel.btsCurrentTaskForFirstCard.observe(this) {
             if (rabbitRowAdapter.itemCount > 0) {
                 val updateItem = RedeemAdapterType(
-                    20,
+                    RedeemAdapterType.BTS_CHALLENGE,
                     btsCurrentProgress = it
                 )
                 rabbitRowAdapter.updateItem(1,updateItem)
@@ -123,12 +123,12 @@ class HomeFragment : BaseMapFragment<FragmentHomeBinding>(), RabbitRowAdapter.Re
         }
         viewModel.nearbyItem.observe(this) {
             Logger.e("NearBy", "Added")
-            val rowAdapterPosition = getRowAdapterPosition(15)
+            val rowAdapterPosition = getRowAdapterPosition(RedeemAdapterType.NEARBY)
             if (rowAdapterPosition < 0) {
                 // Insert after the first row of type 24, else after type 21, else at the top
-                var lastIndexPosition = getRowAdapterPosition(24)
+                var lastIndexPosition = getRowAdapterPosition(RedeemAdapterType.SLIDE_MENU)
                 if (lastIndexPosition < 0) {
-                    lastIndexPosition = getRowAdapterPosition(21)
+                    lastIndexPosition = getRowAdapterPosition(RedeemAdapterType.BANNER_GROUP)
                 }
                 if (lastIndexPosition < 0) {
                     lastIndexPosition = 0

@@ -210,16 +210,16 @@ class HomeViewModel : BaseRedeemViewModel() {
 
         // Banner image slide
         if (homeItems.banners.isNotEmpty()) {
-            items.add(RedeemAdapterType(type = 21, banners = homeItems.banners))
+            items.add(RedeemAdapterType(type = RedeemAdapterType.BANNER_GROUP, banners = homeItems.banners))
         }
 
         // BTS challenge section
         if (SessionManager.isBTSFeatureAvailable()) {
-            items.add(RedeemAdapterType(type = 20,
+            items.add(RedeemAdapterType(type = RedeemAdapterType.BTS_CHALLENGE,
                 isFirstShowBTS = true))
         }
 
-        items.add(RedeemAdapterType(type = 24))
+        items.add(RedeemAdapterType(type = RedeemAdapterType.SLIDE_MENU))
 
         val sharedAppPreferences = SharedAppPreferences(context)
         val settings = sharedAppPreferences.settings
@@ -228,14 +228,14 @@ class HomeViewModel : BaseRedeemViewModel() {
             settings.isDisplaySubscriptionPackageContainer == true &&
             !subscriptionPackages.isNullOrEmpty()
         ) {
-            items.add(RedeemAdapterType(type = 22,
+            items.add(RedeemAdapterType(type = RedeemAdapterType.PACKAGE_PACK_HORIZONTAL,
                 subscriptionPackagesForHome = subscriptionPackages))
         }
 
         for (i in 0 until forLoopTimes) {
             if (i < exclusiveDealsRows) {
                 items.add(RedeemAdapterType(
-                    type = 19,
+                    type = RedeemAdapterType.EXCLUSIVE_PARTNER_REDEEM,
                     redeems = exclusivePartnerDeals))
             }
             if (i < highLightsSize) {
@@ -249,20 +249,20 @@ class HomeViewModel : BaseRedeemViewModel() {
             }
             if (i < rabbitCharactersSize) {
                 items.add(RedeemAdapterType(
-                    11,
+                    RedeemAdapterType.RABBIT_CHARACTER,
                     rabbitCharacter = rabbitCharacters[i]))
             }
         }
 
         if (homeItems.merchants.isNotEmpty()) {
             items.add(RedeemAdapterType(
-                14,
+                RedeemAdapterType.MERCHANTS,
                 merchants = homeItems.merchants))
         }
 
         if (homeItems.earnPoints.isNotEmpty()) {
             items.add(RedeemAdapterType(
-                6,
+                RedeemAdapterType.EARN_POINT,
                 earnPoints = homeItems.earnPoints))
         }
 
@@ -279,20 +279,20 @@ class HomeViewModel : BaseRedeemViewModel() {
         } else {
             /*If HomeViewModel has any BTS Challenge item*/
             val oldItems = homeAdapterItems.value?.toMutableList() ?: mutableListOf()
-            val hasBTSChallengeItem = oldItems.any { it.type == 20 }
+            val hasBTSChallengeItem = oldItems.any { it.type == RedeemAdapterType.BTS_CHALLENGE }
 
             if (oldItems.isEmpty()) {
                 homeAdapterItems.postValue(newItems)
             } else if (hasBTSChallengeItem) {
                 if (oldItems.size - 1 != newItems.size) {
-                    val nearbyItem = newItems.firstOrNull { it.type == 15 }
+                    val nearbyItem = newItems.firstOrNull { it.type == RedeemAdapterType.NEARBY }
                     nearbyItem?.let {
                         this.nearbyItem.postValue(it)
                     }
                 }
             } else {
                 if (oldItems.size != newItems.size) {
-                    val nearbyItem = newItems.firstOrNull { it.type == 15 }
+                    val nearbyItem = newItems.firstOrNull { it.type == RedeemAdapterType.NEARBY }
                     nearbyItem?.let {
                         this.nearbyItem.postValue(it)
                     }
@@ -304,7 +304,7 @@ class HomeViewModel : BaseRedeemViewModel() {
     private fun checkIfBTSChallengeSectionsIsExisting(context: Context) {
         if (mHomeAdapterItems.isNotEmpty()) {
             val btsChallengeIndex = mHomeAdapterItems.indexOf(RedeemAdapterType(
-                type = 20))
+                type = RedeemAdapterType.BTS_CHALLENGE))
             if (btsChallengeIndex < 0) {
                 getBTSChallengeAndMembers(context)
             } else {

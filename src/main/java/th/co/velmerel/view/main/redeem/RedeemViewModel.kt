@@ -40,7 +40,7 @@ class RedeemViewModel : BaseRedeemViewModel() {
         val redeemAdapterItems = mutableListOf<RedeemAdapterType>()
 
         /* Tab at top */
-        val tabsTop = RedeemAdapterType(type = 18)
+        val tabsTop = RedeemAdapterType(type = RedeemAdapterType.SEARCH)
         redeemAdapterItems.add(tabsTop)
 
         /* Collect Data */
@@ -59,7 +59,7 @@ class RedeemViewModel : BaseRedeemViewModel() {
         /** Add banners */
         if (response.banners.isNotEmpty()) {
             val banners = RedeemAdapterType(
-                    type = 21,
+                    type = RedeemAdapterType.BANNER_GROUP,
                     banners = response.banners
             )
 
@@ -89,14 +89,14 @@ class RedeemViewModel : BaseRedeemViewModel() {
                 val fromPosition = index * redeemPerPage
                 val redeems = redeems.subList(fromPosition, redeems.size)
                 val redeemAdapter = RedeemAdapterType(
-                    type = 2,
+                    type = RedeemAdapterType.REDEEM_GRID,
                     redeems = redeems
                 )
                 redeemAdapterItems.add(redeemAdapter)
 
                 /* Add footer after the last page */
                 if (index == pageCount - 1) {
-                    val redeemFooter = RedeemAdapterType(4)
+                    val redeemFooter = RedeemAdapterType(RedeemAdapterType.VIEW_MORE_REDEEM)
                     redeemAdapterItems.add(redeemFooter)
                 }
                 break
@@ -117,7 +117,7 @@ class RedeemViewModel : BaseRedeemViewModel() {
 
                 val redeems = redeems.subList(fromPosition, toPosition)
                 val redeemAdapter = RedeemAdapterType(
-                    type = 2,
+                    type = RedeemAdapterType.REDEEM_GRID,
                     redeems = redeems
                 )
                 redeemAdapterItems.add(redeemAdapter)

@@ -75,14 +75,14 @@ class SubscriptionPackageViewModel: BasePaginationViewModel() {
         val newItems = arrayListOf<RedeemAdapterType>()
         if (currentPage == 1 && bannerList.isNotEmpty()) {
             newItems.add(RedeemAdapterType(
-                    25,
+                    RedeemAdapterType.SUBSCRIPTION_BANNER,
                     banners = bannerList
             ))
         }
         data?.let {
             if (it.isEmpty().not()) {
                 newItems.add(RedeemAdapterType(
-                        23,
+                        RedeemAdapterType.PACKAGE_PACK,
                         subscriptionPackages = data
                 ))
             }

@@ -44,7 +44,7 @@ class EarnPointViewModel : BaseRedeemViewModel() {
         val maxItemInRow = AppHelper.standardRedeemCount
         val earnPointItems: MutableList<RedeemAdapterType> = ArrayList()
 
-        earnPointItems.add(RedeemAdapterType(18))
+        earnPointItems.add(RedeemAdapterType(RedeemAdapterType.SEARCH))
 
         with(items) {
             val highLights = highLights
@@ -58,7 +58,7 @@ class EarnPointViewModel : BaseRedeemViewModel() {
 
             for (i in 0 until loopCount) {
                 if (i < bannerCount)
-                    earnPointItems.add(RedeemAdapterType(9, banner = banners[i]))
+                    earnPointItems.add(RedeemAdapterType(RedeemAdapterType.BANNER, banner = banners[i]))
                 if (i < rankingCount)
                     earnPointItems.add(
                         RedeemAdapterType(
@@ -76,7 +76,7 @@ class EarnPointViewModel : BaseRedeemViewModel() {
                     (i >= rankingCount && i == bannerCount - 1) ||
                     (i >= bannerCount && i == rankingCount - 1)) {
                     if (i < earnPointRowCount) {
-                        earnPointItems.add(RedeemAdapterType(7, earnPoints = earnPoints.subList(i * maxItemInRow, earnPoints.size)))
+                        earnPointItems.add(RedeemAdapterType(RedeemAdapterType.EARN_POINT_GRID, earnPoints = earnPoints.subList(i * maxItemInRow, earnPoints.size)))
                         break
                     }
                 }
@@ -88,7 +88,7 @@ class EarnPointViewModel : BaseRedeemViewModel() {
                     if (toIndex > earnPoints.size)
                         toIndex = earnPoints.size
 
-                    earnPointItems.add(RedeemAdapterType(7, earnPoints = earnPoints.subList(fromIndex, toIndex)))
+                    earnPointItems.add(RedeemAdapterType(RedeemAdapterType.EARN_POINT_GRID, earnPoints = earnPoints.subList(fromIndex, toIndex)))
                 }
             }
 

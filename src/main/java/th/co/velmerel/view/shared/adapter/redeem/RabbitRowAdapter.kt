@@ -106,54 +106,54 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            18 -> ViewHolder(inflater.inflate(R.layout.layout_search, parent, false))
-            1 -> ViewHolder(
+            RedeemAdapterType.SEARCH -> ViewHolder(inflater.inflate(R.layout.layout_search, parent, false))
+            RedeemAdapterType.HIGHLIGHT_REDEEM -> ViewHolder(
                 inflater.inflate(
                     R.layout.layout_rabbit_row_highlight,
                     parent,
                     false
                 )
             )
-            2 -> ViewHolder(
+            RedeemAdapterType.REDEEM_GRID -> ViewHolder(
                 inflater.inflate(
                     R.layout.layout_rabbit_row_redeem_item,
                     parent,
                     false
                 )
             )
-            9 -> BannerViewHolder(inflater.inflate(R.layout.layout_rabbit_row_banner, parent, false))
-            21 -> BannerGroupViewHolder(LayoutRabbitRowBannerGroupBinding.inflate(inflater, parent, false), activity)
-            4 -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_view_more, parent, false))
-            3 -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_flash_deal, parent, false))
-            10 -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_news, parent, false))
-            16 -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_your_friend, parent, false))
-            13 -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_deals_of_the_week, parent, false))
-            14 -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_merchants, parent, false))
-            15 -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_nearby, parent, false))
-            19 -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_highlight, parent, false))
-            20 -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_challenge, parent, false))
-            5 -> ViewHolder(
+            RedeemAdapterType.BANNER -> BannerViewHolder(inflater.inflate(R.layout.layout_rabbit_row_banner, parent, false))
+            RedeemAdapterType.BANNER_GROUP -> BannerGroupViewHolder(LayoutRabbitRowBannerGroupBinding.inflate(inflater, parent, false), activity)
+            RedeemAdapterType.VIEW_MORE_REDEEM -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_view_more, parent, false))
+            RedeemAdapterType.REDEEM_FLASH_DEALS -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_flash_deal, parent, false))
+            RedeemAdapterType.NEWS -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_news, parent, false))
+            RedeemAdapterType.YOUR_FRIEND -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_your_friend, parent, false))
+            RedeemAdapterType.DEALS_OF_THE_WEEK -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_deals_of_the_week, parent, false))
+            RedeemAdapterType.MERCHANTS -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_merchants, parent, false))
+            RedeemAdapterType.NEARBY -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_nearby, parent, false))
+            RedeemAdapterType.EXCLUSIVE_PARTNER_REDEEM -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_highlight, parent, false))
+            RedeemAdapterType.BTS_CHALLENGE -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_challenge, parent, false))
+            RedeemAdapterType.HIGHLIGHT_EARN_POINT -> ViewHolder(
                 inflater.inflate(
                     R.layout.layout_rabbit_row_highlight,
                     parent,
                     false
                 )
             )
-            7 -> ViewHolder(
+            RedeemAdapterType.EARN_POINT_GRID -> ViewHolder(
                 inflater.inflate(
                     R.layout.layout_rabbit_row_earn_point_item,
                     parent,
                     false
                 )
             )
-            8 -> ViewHolder(
+            RedeemAdapterType.VIEW_MORE_EARN_POINT -> ViewHolder(
                 inflater.inflate(
                     R.layout.layout_rabbit_row_view_more,
                     parent,
                     false
                 )
             )
-            6 -> ViewHolder(
+            RedeemAdapterType.EARN_POINT -> ViewHolder(
                 inflater.inflate(
                     R.layout.layout_rabbit_row_earn_more_points,
                     parent,
@@ -161,21 +161,21 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                 )
             )
 
-            11 -> ViewHolder(
+            RedeemAdapterType.RABBIT_CHARACTER -> ViewHolder(
                 inflater.inflate(
                     R.layout.layout_rabbit_row_rabbit_character,
                     parent,
                     false
                 )
             )
-            12 -> ViewHolder(
+            RedeemAdapterType.AD -> ViewHolder(
                 inflater.inflate(
                     R.layout.layout_rabbit_row_ad,
                     parent,
                     false
                 )
             )
-            22 -> ViewHolder(
+            RedeemAdapterType.PACKAGE_PACK_HORIZONTAL -> ViewHolder(
                 inflater.inflate(
                     R.layout.layout_rabbit_row_subscription_horizontal,
                     parent,
@@ -183,7 +183,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                 )
             )
 
-            23 -> ViewHolder(
+            RedeemAdapterType.PACKAGE_PACK -> ViewHolder(
                 inflater.inflate(
                     R.layout.layout_rabbit_row_subscription,
                     parent,
@@ -191,8 +191,8 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                 )
             )
 
-            25 -> SubscriptionBannerGroupViewHolder(LayoutRabbitRowSubscriptionPackageBannerBinding.inflate(inflater, parent, false), activity)
-            24 -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_slide_menu, parent, false))
+            RedeemAdapterType.SUBSCRIPTION_BANNER -> SubscriptionBannerGroupViewHolder(LayoutRabbitRowSubscriptionPackageBannerBinding.inflate(inflater, parent, false), activity)
+            RedeemAdapterType.SLIDE_MENU -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_slide_menu, parent, false))
             else -> ViewHolder(inflater.inflate(R.layout.layout_rabbit_row_none, parent, false))
         }
     }
@@ -200,14 +200,14 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         when (items[position].type) {
-            18 -> {
+            RedeemAdapterType.SEARCH -> {
                 DataBindingUtil.bind<LayoutSearchBinding>(holder.itemView)?.apply {
                     root.setOnSingleClickListener {
                         listener?.onSearchClick()
                     }
                 }
             }
-            1 -> {
+            RedeemAdapterType.HIGHLIGHT_REDEEM -> {
                 DataBindingUtil.bind<LayoutRabbitRowHighlightBinding>(holder.itemView)?.apply {
 
                     item.highLight?.let {
@@ -236,7 +236,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            2 -> {
+            RedeemAdapterType.REDEEM_GRID -> {
                 DataBindingUtil.bind<LayoutRabbitRowRedeemItemBinding>(holder.itemView)?.apply {
                     with(recyclerview) {
                         adapter = RedeemItemAdapter(context, items[position].redeems, true).apply {
@@ -247,7 +247,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            3 -> {
+            RedeemAdapterType.REDEEM_FLASH_DEALS -> {
                 DataBindingUtil.bind<LayoutRabbitRowFlashDealBinding>(holder.itemView)?.apply {
                     val title = item.title
                     val redeems = item.highLight?.getRedeems() ?: mutableListOf()
@@ -279,7 +279,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            4 -> {
+            RedeemAdapterType.VIEW_MORE_REDEEM -> {
                 DataBindingUtil.bind<LayoutRabbitRowViewMoreBinding>(holder.itemView)?.apply {
                     textviewViewMore.paintFlags = textviewViewMore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     textviewViewMore.setOnSingleClickListener {
@@ -287,16 +287,16 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            9 -> {
+            RedeemAdapterType.BANNER -> {
                 if (holder is BannerViewHolder) {
                     items[position].banner?.let { holder.bind(it, listener, subscriptionPackageListener) }
                 }
             }
-            21 -> {
+            RedeemAdapterType.BANNER_GROUP -> {
                 val banner = (holder as BannerGroupViewHolder)
                 banner.update(items[position].banners ?: mutableListOf())
             }
-            5 -> {
+            RedeemAdapterType.HIGHLIGHT_EARN_POINT -> {
                 DataBindingUtil.bind<LayoutRabbitRowHighlightBinding>(holder.itemView)?.apply {
                     item.highLight?.let {
                         HighLightPresenter(it).apply {
@@ -317,7 +317,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            8 -> {
+            RedeemAdapterType.VIEW_MORE_EARN_POINT -> {
                 DataBindingUtil.bind<LayoutRabbitRowViewMoreBinding>(holder.itemView)?.apply {
                     textviewViewMore.paintFlags = textviewViewMore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     textviewViewMore.setOnSingleClickListener {
@@ -325,7 +325,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            10 -> {
+            RedeemAdapterType.NEWS -> {
                 DataBindingUtil.bind<LayoutRabbitRowNewsBinding>(holder.itemView)?.apply {
                     textviewViewMore.paintFlags = textviewViewMore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     textviewViewMore.setOnSingleClickListener(
@@ -362,7 +362,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     textviewTitle1.isSelected = true
                 }
             }
-            13 -> {
+            RedeemAdapterType.DEALS_OF_THE_WEEK -> {
                 with(DataBindingUtil.bind<LayoutRabbitRowDealsOfTheWeekBinding>(holder.itemView)) {
                     this?.apply {
                         with(recyclerview) {
@@ -372,7 +372,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            16 -> {
+            RedeemAdapterType.YOUR_FRIEND -> {
                 with(DataBindingUtil.bind<LayoutRabbitRowYourFriendBinding>(holder.itemView)) {
                     this?.apply {
                         with(recyclerview) {
@@ -382,7 +382,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            14 -> {
+            RedeemAdapterType.MERCHANTS -> {
                 with(DataBindingUtil.bind<LayoutRabbitRowMerchantsBinding>(holder.itemView)) {
                     this?.apply {
                         with(recyclerview) {
@@ -394,7 +394,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            15 -> {
+            RedeemAdapterType.NEARBY -> {
                 with(DataBindingUtil.bind<LayoutRabbitRowNearbyBinding>(holder.itemView)) {
                     this?.apply {
                         with(recyclerview) {
@@ -406,7 +406,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            19 -> {
+            RedeemAdapterType.EXCLUSIVE_PARTNER_REDEEM -> {
                 with(DataBindingUtil.bind<LayoutRabbitRowHighlightBinding>(holder.itemView)) {
                     this?.apply {
                         textviewViewMore.visibility = View.GONE
@@ -421,7 +421,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            20 -> {
+            RedeemAdapterType.BTS_CHALLENGE -> {
                 DataBindingUtil.bind<LayoutRabbitRowChallengeBinding>(holder.itemView)?.apply {
                     val week = (item.btsCurrentProgress?.weeks?.firstOrNull())
                     val presenter = (week?.let {
@@ -468,7 +468,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            7 -> {
+            RedeemAdapterType.EARN_POINT_GRID -> {
                 DataBindingUtil.bind<LayoutRabbitRowEarnPointItemBinding>(holder.itemView)?.apply {
                     with(recyclerview) {
                         val earnPointsAdapter = EarnPointsAdapter(context, items[position].earnPoints)
@@ -477,7 +477,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            6 -> {
+            RedeemAdapterType.EARN_POINT -> {
                 DataBindingUtil.bind<LayoutRabbitRowEarnMorePointsBinding>(holder.itemView)?.apply {
                     with(recyclerview) {
                         adapter = EarnPointsAdapter(context, items[position].earnPoints, false)
@@ -489,7 +489,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            11 -> {
+            RedeemAdapterType.RABBIT_CHARACTER -> {
                 DataBindingUtil.bind<LayoutRabbitRowRabbitCharacterBinding>(holder.itemView)?.apply {
                     val rabbitCharacter = item.rabbitCharacter
                     val list = ArrayList(rabbitCharacter?.characterLevels ?: mutableListOf())
@@ -526,12 +526,12 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     buttonFind.setOnSingleClickListener { listener?.ensureCameraPermission() }
                 }
             }
-            12 -> {
+            RedeemAdapterType.AD -> {
                 DataBindingUtil.bind<LayoutRabbitRowAdBinding>(holder.itemView)?.apply {
                     item.imageAd?.let { imageview.setImageResource(it) }
                 }
             }
-            22 -> {
+            RedeemAdapterType.PACKAGE_PACK_HORIZONTAL -> {
                 DataBindingUtil.bind<LayoutRabbitRowSubscriptionHorizontalBinding>(holder.itemView)?.apply {
                     textviewViewMore.paintFlags = textviewViewMore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     textviewViewMore.setOnClickListener {
@@ -545,7 +545,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            23 -> {
+            RedeemAdapterType.PACKAGE_PACK -> {
                 DataBindingUtil.bind<LayoutRabbitRowSubscriptionBinding>(holder.itemView)?.apply {
                     val itemList = items[position].subscriptionPackages
                     with(recyclerview) {
@@ -556,11 +556,11 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     }
                 }
             }
-            25 -> {
+            RedeemAdapterType.SUBSCRIPTION_BANNER -> {
                 val banner = (holder as SubscriptionBannerGroupViewHolder)
                 banner.update(items[position].banners ?: mutableListOf())
             }
-            24 -> {
+            RedeemAdapterType.SLIDE_MENU -> {
                 DataBindingUtil.bind<LayoutRabbitRowSlideMenuBinding>(holder.itemView)?.apply {
                     scrollbar.setupScrollView(scrollview)
                     menuRewards.setOnSingleClickListener {
@@ -607,9 +607,9 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
     }
 
     override fun updateItem(position: Int, t: RedeemAdapterType) {
-        if (t.type == 20 && items.none { it.type == 20 }) {
+        if (t.type == RedeemAdapterType.BTS_CHALLENGE && items.none { it.type == RedeemAdapterType.BTS_CHALLENGE }) {
             super.updateItem(position, t)
-        } else if (t.type == 20 && items.any { it.type == 20 }) {
+        } else if (t.type == RedeemAdapterType.BTS_CHALLENGE && items.any { it.type == RedeemAdapterType.BTS_CHALLENGE }) {
             super.updateItem(t)
         } else {
             super.updateItem(position, t)
