@@ -105,7 +105,7 @@ class UserPresenter(private val user: User) : BasePresenter() {
         return user.rabbitCards
             .map {
                 it.apply {
-                    type = 1
+                    type = RabbitCard.RABBIT_CARD
                 }
             }
     }

@@ -91,8 +91,7 @@ class ProfileRabbitCardActivity : BaseViewBindingActivity<ActivityProfileRabbitC
                         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                         adapter = profileRabbitCardAdapter
                     }
-                    // Type 2 is the "add card" row
-                    val addCard = rabbitCards.find { it.type == 2 }
+                    val addCard = rabbitCards.find { it.type == RabbitCard.ADD_CARD }
                     if (addCard != null && argIsRequiredOpenAddCard) {
                         AddRabbitCardActivity.start(this)
                     }

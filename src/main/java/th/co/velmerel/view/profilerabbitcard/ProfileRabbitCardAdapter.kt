@@ -34,9 +34,8 @@ class ProfileRabbitCardAdapter(context: Context, item: List<RabbitCard>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        // Type 1 is a card, type 2 is the "add card" row
         when(item.type) {
-            1 -> {
+            RabbitCard.RABBIT_CARD -> {
                 val adapterBinding = DataBindingUtil.bind<AdapterRabbitCardBinding>(holder.itemView)
                 adapterBinding?.let {
                     val presenter = RabbitCardPresenter(item)
@@ -64,7 +63,7 @@ class ProfileRabbitCardAdapter(context: Context, item: List<RabbitCard>) :
                     }
                 }
             }
-            2 -> {
+            RabbitCard.ADD_CARD -> {
                 val adapterBinding = DataBindingUtil.bind<AdapterRabbitCardAddCardBinding>(holder.itemView)
                 adapterBinding?.let {
                     it.buttonAddACard.setOnSingleClickListener {
@@ -77,11 +76,11 @@ class ProfileRabbitCardAdapter(context: Context, item: List<RabbitCard>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when(viewType) {
-            1 -> {
+            RabbitCard.RABBIT_CARD -> {
                 val view = inflater.inflate(R.layout.adapter_rabbit_card, parent, false)
                 ViewHolder(view)
             }
-            2 -> {
+            RabbitCard.ADD_CARD -> {
                 val viewAddCard = inflater.inflate(R.layout.adapter_rabbit_card_add_card, parent, false)
                 ViewHolder(viewAddCard)
             }

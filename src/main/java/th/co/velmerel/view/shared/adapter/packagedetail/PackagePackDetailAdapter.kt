@@ -47,10 +47,10 @@ class PackagePackDetailAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val rt = when (viewType) {
-            0 -> {
+            PackagePackDetailType.HEADER -> {
                 HeaderHolder(AdapterPackagePackDetailHeaderBinding.inflate(inflater, parent, false))
             }
-            1 -> {
+            PackagePackDetailType.BODY_ITEM -> {
                 BodyItemHolder(AdapterPackagePackDetailBodyItemBinding.inflate(inflater, parent, false))
             }
             else -> {

@@ -50,8 +50,8 @@ class SubscriptionMyPackageAdapter(context: Context,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when(viewType) {
-            0 -> HeaderHolder(AdapterMySubscriptionPackageHeaderBinding.inflate(inflater, parent, false))
-            1 -> BodyItemHolder(AdapterMySubscriptionPackageBodyItemBinding.inflate(inflater, parent, false))
+            MyPackageType.HEADER -> HeaderHolder(AdapterMySubscriptionPackageHeaderBinding.inflate(inflater, parent, false))
+            MyPackageType.BODY_ITEM -> BodyItemHolder(AdapterMySubscriptionPackageBodyItemBinding.inflate(inflater, parent, false))
             else ->  FooterHolder(AdapterMySubscriptionPackageFooterBinding.inflate(inflater, parent, false))
         }
     }

@@ -36,9 +36,9 @@ class PackageBenefitBodyItemActiveAdapter(context: Context, val myPackage: MyPac
     override fun onCreateViewHolder(@NonNull parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            0 -> TitleHolder(AdapterBenefitRewardBodyItemTitleBinding.inflate(layoutInflater, parent, false))
-            1 -> PartnerVoucherHolder(AdapterBenefitRewardBodyItemBinding.inflate(layoutInflater, parent, false))
-            3 -> PauseVoucherHolder(AdapterBenefitRewardBodyItemBinding.inflate(layoutInflater, parent, false))
+            ActivePackageBenefitRewardType.TITLE -> TitleHolder(AdapterBenefitRewardBodyItemTitleBinding.inflate(layoutInflater, parent, false))
+            ActivePackageBenefitRewardType.VOUCHER -> PartnerVoucherHolder(AdapterBenefitRewardBodyItemBinding.inflate(layoutInflater, parent, false))
+            ActivePackageBenefitRewardType.DISABLE_VOUCHER -> PauseVoucherHolder(AdapterBenefitRewardBodyItemBinding.inflate(layoutInflater, parent, false))
             else -> NoDataHolder(AdapterBenefitRewardBodyItemNoVoucherBinding.inflate(layoutInflater, parent, false))
         }
 

@@ -35,11 +35,11 @@ class PartnerVoucherBodyItemAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            2 -> {
+            PackageBenefitRewardType.ACTIVE_VOUCHER -> {
                 val binding = AdapterBenefitRewardBodyItemBinding.inflate(inflater, parent, false)
                 ActiveHolder(binding)
             }
-            3 -> {
+            PackageBenefitRewardType.HISTORY_VOUCHER -> {
                 val binding =
                     AdapterBenefitRewardPartnerVoucherHistoryBodyItemBinding.inflate(
                         inflater, parent, false

@@ -33,7 +33,7 @@ class PartnerVoucherBodyItemHistoryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            0 -> {
+            HistoryPackageBenefitRewardType.VOUCHER -> {
                 val binding =
                     AdapterBenefitRewardPartnerVoucherHistoryBodyItemBinding.inflate(
                         inflater,
