@@ -100,7 +100,7 @@ class PartnerPresenter(
         stampItems.forEach { stamp ->
             val numberOfCard = stamp.numberOfCard ?: 1
             val currentCardNumber = stamp.currentCardNumber ?: 1
-            val stampPerReward = stamp.stampPerReward ?: 10
+            val stampPerReward = stamp.stampPerReward ?: StampPresenter.DEFAULT_STAMP_PER_REWARDS
             repeat(numberOfCard) { index ->
                 val cloneStamp = stamp.copy()
                 val cardPosition = index + 1

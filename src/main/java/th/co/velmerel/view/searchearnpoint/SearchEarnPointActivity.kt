@@ -144,7 +144,7 @@ class SearchEarnPointActivity : BaseViewBindingActivity<ActivitySearchEarnPointB
           override fun run() {
             viewModel.updateQuery(query)
           }
-        }, 400)
+        }, AppHelper.SEARCH_DELAY)
       }
 
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -174,7 +174,7 @@ class SearchRedemptionActivity : BaseRedeemActivity<ActivitySearchRedemptionBind
                     override fun run() {
                         this@SearchRedemptionActivity.viewModel.updateQuery(text)
                     }
-                }, 400)
+                }, AppHelper.SEARCH_DELAY)
             }
         })
 

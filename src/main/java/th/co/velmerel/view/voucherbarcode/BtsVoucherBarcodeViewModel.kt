@@ -14,6 +14,7 @@ import th.co.velmerel.data.model.subscription.PartnerVoucherInventory
 import th.co.velmerel.helper.DateHelper
 import th.co.velmerel.helper.HttpHelper
 import th.co.velmerel.helper.QRCodeHelper
+import th.co.velmerel.helper.SubscriptionHelper
 
 class BtsVoucherBarcodeViewModel : BaseTimeCountingViewModel() {
 
@@ -74,7 +75,7 @@ class BtsVoucherBarcodeViewModel : BaseTimeCountingViewModel() {
             isPOS = packageProductHistory.value?.rewardTypes?.redeemAtPos ?: false,
             isUsing = partnerVoucherInventory.value?.isStateUsing ?: false,
             expiredAt = partnerVoucherInventory.value?.expiredDate,
-            timeCountingInMinutes = 30 //30 mins
+            timeCountingInMinutes = SubscriptionHelper.USING_VOUCHER_EXPIRING_IN_MINUTES
         )
     }
 

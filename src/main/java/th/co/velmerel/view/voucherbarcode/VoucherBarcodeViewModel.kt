@@ -16,6 +16,7 @@ import th.co.velmerel.data.rest.response.InventoryResponse
 import th.co.velmerel.helper.DateHelper
 import th.co.velmerel.helper.HttpHelper
 import th.co.velmerel.helper.QRCodeHelper
+import th.co.velmerel.helper.SubscriptionHelper
 import th.co.velmerel.view.voucherbarcode.VoucherBarcodeViewModel.Type.INVENTORY
 import th.co.velmerel.view.voucherbarcode.VoucherBarcodeViewModel.Type.PARTNER_VOUCHER_INVENTORY
 
@@ -114,7 +115,7 @@ class VoucherBarcodeViewModel : BaseTimeCountingViewModel() {
                 val isPOS = true
                 val isUsing = partnerVoucherInventory.value?.isStateUsing ?: false
                 val expiredAt = partnerVoucherInventory.value?.expiredDate
-                val timeCountingInMinutes = 30
+                val timeCountingInMinutes = SubscriptionHelper.USING_VOUCHER_EXPIRING_IN_MINUTES
 
                 initializeBarcodeAndQRCode(
                     url,

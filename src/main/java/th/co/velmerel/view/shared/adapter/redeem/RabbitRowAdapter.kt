@@ -22,6 +22,7 @@ import th.co.velmerel.base.widget.RabbitImageView
 import th.co.velmerel.base.widget.RabbitRecyclerViewAdapter
 import th.co.velmerel.data.model.Banner
 import th.co.velmerel.data.model.Redeem
+import th.co.velmerel.data.model.Setting
 import th.co.velmerel.databinding.LayoutRabbitRowAdBinding
 import th.co.velmerel.databinding.LayoutRabbitRowBannerGroupBinding
 import th.co.velmerel.databinding.LayoutRabbitRowChallengeBinding
@@ -429,7 +430,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     })
                     val sharedAppPreferences = SharedAppPreferences(context)
                     val setting = sharedAppPreferences.settings
-                    val totalPoint = week?.getTotalEarnings() ?: setting?.getBTSTotalPoint() ?: 800
+                    val totalPoint = week?.getTotalEarnings() ?: setting?.getBTSTotalPoint() ?: Setting.DEFAULT_BTS_TOTAL_POINT
                     val currentEarn: Int = (if (week != null) {
                         presenter?.currentTransactionDone ?: 0
                     } else {
@@ -438,7 +439,7 @@ class RabbitRowAdapter(context: Context, item: List<RedeemAdapterType>, val acti
                     val maxValue = week?.let {
                         presenter?.totalTransaction ?: 0
                     } ?: run {
-                        setting?.getBTSTotalProgress() ?: 12
+                        setting?.getBTSTotalProgress() ?: Setting.DEFAULT_BTS_TOTAL_PROGRESS
                     }
                     val percentage = 0.1f + ((currentEarn.toFloat() / maxValue) * 0.9f)
 
