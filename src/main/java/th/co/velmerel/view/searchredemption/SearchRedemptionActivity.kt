@@ -162,9 +162,9 @@ class SearchRedemptionActivity : BaseRedeemActivity<ActivitySearchRedemptionBind
     private fun initSearchAndFilterViews() {
         var timer: Timer? = null
         binding.edittextSearch.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val text = s?.toString()
