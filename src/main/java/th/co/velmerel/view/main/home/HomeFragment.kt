@@ -125,7 +125,7 @@ class HomeFragment : BaseMapFragment<FragmentHomeBinding>(), RabbitRowAdapter.Re
             Logger.e("NearBy", "Added")
             val rowAdapterPosition = getRowAdapterPosition(RedeemAdapterType.NEARBY)
             if (rowAdapterPosition < 0) {
-                // Insert after the first row of type 24, else after type 21, else at the top
+                // Insert after the first slide menu row, else after the banner group, else at the top
                 var lastIndexPosition = getRowAdapterPosition(RedeemAdapterType.SLIDE_MENU)
                 if (lastIndexPosition < 0) {
                     lastIndexPosition = getRowAdapterPosition(RedeemAdapterType.BANNER_GROUP)
