@@ -90,8 +90,7 @@ class PartnerPresenter(
     }
 
     fun getTitleWithMemberCount(context: Context): SpannableStringBuilder {
-        val spannedText = SpannableStringBuilder(title)
-        return spannedText
+        return SpannableStringBuilder(title)
     }
 
     // One entry per stamp card: cards before the current one are full, cards after it are empty

@@ -89,11 +89,10 @@ class PackageCheckoutViewModel : BaseViewModel() {
         loading.postValue(false)
         when (val exception = ExceptionHelper.getException(it)) {
             is RabbitError -> {
-                val e = exception
                 paymentFailed.postValue(
                     InfoModel(
                         title = getString(R.string.error_app_title) ?: "",
-                        message = (if (e.content.isEmpty()) getString(R.string.error_app_message) else e.content)
+                        message = (if (exception.content.isEmpty()) getString(R.string.error_app_message) else exception.content)
                                 ?: ""
                     )
                 )

@@ -31,13 +31,11 @@ class RabbitChallengeBTSProgress : RabbitChallengeWIthPointProgress {
     }
 
     override val startProgressX: Float get() {
-        val startProgressX = DisplayHelper.dp2px(context, circleOuterWidth / 2) + (endProgressX - DisplayHelper.dp2px(context, circleOuterWidth / 2)) / min(positionTotal, limitProgress)
-        return startProgressX
+        return DisplayHelper.dp2px(context, circleOuterWidth / 2) + (endProgressX - DisplayHelper.dp2px(context, circleOuterWidth / 2)) / min(positionTotal, limitProgress)
     }
 
     override val endProgressX: Float get() {
-        val endX = maxX - maxX.times(marginEndPercentage/100.0).toFloat() - DisplayHelper.dp2px(context, circleOuterWidth / 2)
-        return endX
+        return maxX - maxX.times(marginEndPercentage/100.0).toFloat() - DisplayHelper.dp2px(context, circleOuterWidth / 2)
     }
 
     private fun getStartBTSX(): Float {

@@ -359,8 +359,7 @@ class PartnerVoucherDetailFragment<T : RecyclerView.ViewHolder> :
     }
 
     private fun getBTSVoucherAppModel(): BTSVoucherAppModel {
-        val created = BTSVoucherAppModel.CREATOR
-        val rewardTypes = viewModel.packageProductHistory?.rewardTypes;
+        val rewardTypes = viewModel.packageProductHistory?.rewardTypes
         val cardTypeAllowed = viewModel.packageProductHistory?.cardTypeAllowed ?: arrayListOf()
         return BTSVoucherAppModel(rewardTypes, cardTypeAllowed)
     }

@@ -46,7 +46,7 @@ class PackagePackDetailAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val rt = when (viewType) {
+        return when (viewType) {
             0 -> {
                 HeaderHolder(AdapterPackagePackDetailHeaderBinding.inflate(inflater, parent, false))
             }
@@ -57,7 +57,6 @@ class PackagePackDetailAdapter(
                 FooterHolder(AdapterPackagePackDetailFooterBinding.inflate(inflater, parent, false))
             }
         }
-        return rt
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -134,7 +133,6 @@ class PackagePackDetailAdapter(
         override fun bind(item: PackagePackDetailType) {
             val data = (item as PackagePackDetailType.Detail).subscriptionPackage
             val packPresenter = SubscriptionPackagePresenter(data)
-            val packDetailPresenter = SubscriptionPackPresenter(item.subscriptionPack)
             binding.apply {
                 textviewTermAndCondition.text = packPresenter.termsAndConditions
                 textviewTermAndCondition.enableLinkMovement()

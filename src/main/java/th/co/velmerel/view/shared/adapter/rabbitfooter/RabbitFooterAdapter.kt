@@ -30,7 +30,6 @@ class RabbitFooterAdapter(context: Context,item: List<String>): RabbitRecyclerVi
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = items[position % items.size]
         val binding = DataBindingUtil.bind<AdapterRabbitFooterBinding>(holder.itemView) ?: return
         binding.root.setOnSingleClickListener {
             listener?.onItemClick(position)

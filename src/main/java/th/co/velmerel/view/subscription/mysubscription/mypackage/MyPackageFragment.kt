@@ -128,7 +128,6 @@ class MyPackageFragment : BaseViewBindingFragment<FragmentSubscriptionHistoryBin
     }
 
     override fun onAddRabbitCard(myPackage: MyPackage) {
-        val presenter = MyPackagePresenter(myPackage)
         val informationBottomSheet = InformationBottomSheet(
             R.drawable.ic_select_card,
             R.string.layout_my_subscription_add_rabbit_card_dialog_title,

@@ -31,8 +31,7 @@ class SubscriptionHistoryPdfViewerActivity :
     var fragment: SubscriptionHistoryPdfViewerFragment? = null
 
     override fun getViewBinding(): ActivityDefaultWithNoActionBarBinding {
-        val binding = ActivityDefaultWithNoActionBarBinding.inflate(layoutInflater)
-        return binding
+        return ActivityDefaultWithNoActionBarBinding.inflate(layoutInflater)
     }
 
     override fun getViewModel(): BaseViewModel? = null

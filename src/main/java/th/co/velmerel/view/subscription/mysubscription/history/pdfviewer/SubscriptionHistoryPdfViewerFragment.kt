@@ -46,8 +46,7 @@ class SubscriptionHistoryPdfViewerFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): FragmentPackageHistoryPdfViewerBinding {
-        val binding = FragmentPackageHistoryPdfViewerBinding.inflate(inflater, container, false)
-        return binding
+        return FragmentPackageHistoryPdfViewerBinding.inflate(inflater, container, false)
     }
 
     override fun onFragmentCreatedView(
