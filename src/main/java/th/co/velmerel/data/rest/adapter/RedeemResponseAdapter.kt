@@ -51,27 +51,25 @@ class RedeemResponseAdapter : BaseGsonAdapter<RedeemResponse>() {
             //simple redeem response
         } else if (jsonObject.has(DATA) && jsonObject[DATA].isJsonObject) {
 
-            val redeemResponse =
+            val redeem =
                 gson.fromJson(json.asJsonObject[DATA].asJsonObject, Redeem::class.java)
 
             val meta = gson.fromJson(json.asJsonObject[META].asJsonObject, Meta::class.java)
 
-            val redeem = RedeemResponse().apply {
-                data = RedeemResult().apply { this.redeems = arrayListOf(redeemResponse) }
+            val redeemResponse = RedeemResponse().apply {
+                data = RedeemResult().apply { this.redeems = arrayListOf(redeem) }
                 this.meta = meta
             }
-            return redeem
+            return redeemResponse
 
             // array redeem response
         } else if (jsonObject.has(DATA) && jsonObject[DATA].isJsonArray) {
 
-            val redeemResponses = mutableListOf<Redeem>()
+            val redeems = mutableListOf<Redeem>()
             jsonObject[DATA].asJsonArray.forEach {
-                val redeemResponse = gson.fromJson(it.asJsonObject, Redeem::class.java)
-                redeemResponses.add(redeemResponse)
+                val redeem = gson.fromJson(it.asJsonObject, Redeem::class.java)
+                redeems.add(redeem)
             }
-
-            val redeems = redeemResponses
 
             val meta = gson.fromJson(json.asJsonObject[META].asJsonObject, Meta::class.java)
 
