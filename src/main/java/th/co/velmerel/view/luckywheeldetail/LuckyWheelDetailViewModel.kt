@@ -140,8 +140,8 @@ class LuckyWheelDetailViewModel : BaseViewModel() {
         val colorItems = ArrayList<WheelItem>()
         prizes.forEach {
             val bitmap = prizeMap[it]
-            bitmap?.let {_bitmap ->
-                val item = WheelItem(_bitmap, it.color)
+            bitmap?.let {image ->
+                val item = WheelItem(image, it.color)
                 colorItems.add(item)
             }
         }

@@ -141,9 +141,9 @@ class MapActivity : BaseMapActivity<ActivityMapBinding>(),
 
 
     //region Override methods for cluster item clicks
-    override fun onClusterItemClick(p0: RabbitClusterItem?): Boolean {
-        if (p0 != null) {
-            viewModel.getRedeems(p0.branch)
+    override fun onClusterItemClick(clusterItem: RabbitClusterItem?): Boolean {
+        if (clusterItem != null) {
+            viewModel.getRedeems(clusterItem.branch)
         }
         return false
     }
@@ -151,8 +151,8 @@ class MapActivity : BaseMapActivity<ActivityMapBinding>(),
 
 
     //region Override methods for marker clicks
-    override fun onMarkerClick(p0: Marker?): Boolean {
-        val branch = p0?.getTag() as? Branch
+    override fun onMarkerClick(marker: Marker?): Boolean {
+        val branch = marker?.getTag() as? Branch
         if (branch != null) viewModel.getRedeems(branch)
         return false
     }

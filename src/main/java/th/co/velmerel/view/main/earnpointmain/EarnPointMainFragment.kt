@@ -36,18 +36,18 @@ class EarnPointMainFragment : BaseViewBindingFragment<FragmentEarnPointMainBindi
             getTabAt(1)?.customView = getTabView(R.drawable.ic_earnpoint_partner, R.string.layout_earn_point_main_menu_partner, false)
 
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabReselected(p0: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
 
-                override fun onTabUnselected(p0: TabLayout.Tab?) {
-                    p0?.customView?.run {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
+                    tab?.customView?.run {
                         findViewById<RabbitImageView>(R.id.imageview_tab_icon)?.setColorFilter(ContextCompat.getColor(context, R.color.standard_gray_5), PorterDuff.Mode.SRC_IN)
                         findViewById<RabbitTextView>(R.id.textview_tab_icon)?.setTextColor(ContextCompat.getColor(context, R.color.standard_gray_5))
                     }
                 }
 
-                override fun onTabSelected(p0: TabLayout.Tab?) {
-                    p0?.customView?.run {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    tab?.customView?.run {
                         findViewById<RabbitImageView>(R.id.imageview_tab_icon)?.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary), PorterDuff.Mode.SRC_IN)
                         findViewById<RabbitTextView>(R.id.textview_tab_icon)?.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
                     }

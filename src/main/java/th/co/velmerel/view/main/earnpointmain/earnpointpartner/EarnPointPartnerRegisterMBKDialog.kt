@@ -283,7 +283,7 @@ class EarnPointPartnerRegisterMBKDialog :
             getString(R.string.layout_earn_point_partner_register_mbk_tc_sub_2)
 
         val termClick = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 val url = getString(R.string.p_mbk_tc)
                 if (HttpHelper.isWebUrl(url)) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -293,7 +293,7 @@ class EarnPointPartnerRegisterMBKDialog :
         }
 
         val privacyClick = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 val url = getString(R.string.p_mbk_privacy)
                 if (HttpHelper.isWebUrl(url)) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
