@@ -295,7 +295,7 @@ final class RewardsApi {
         if (detail) {
             c.add("similar_products", json(visible(s, "rewards").stream().filter(x -> x != item && !x.has("is_hidden_redeem") && arr(x, "_categories").equals(arr(item, "_categories")))
                     .limit(4).map(x -> reward(s, r, x, false)).toList()));
-            if (item.has("_bundle")) c.add("bundle_products", json(list2(item.getAsJsonArray("_bundle")).stream().map(id -> reward(s, r, s.byId("rewards", id), false)).toList()));
+            if (item.has("_bundle")) c.add("bundle_products", json(strings(item.getAsJsonArray("_bundle")).stream().map(id -> reward(s, r, s.byId("rewards", id), false)).toList()));
         }
         return c;
     }
@@ -335,7 +335,7 @@ final class RewardsApi {
         if (f.has("max_point") && !f.get("max_point").isJsonNull()) ok = ok.and(x -> num(x, "point") <= f.get("max_point").getAsInt());
         for (String[] k : new String[][]{{"category_ids", "_categories"}, {"character_ids", "_characters"}})
             if (f.has(k[0]) && f.get(k[0]).isJsonArray() && f.getAsJsonArray(k[0]).size() > 0)
-                ok = ok.and(x -> list2(f.getAsJsonArray(k[0])).stream().anyMatch(id -> has(arr(x, k[1]), id)));
+                ok = ok.and(x -> strings(f.getAsJsonArray(k[0])).stream().anyMatch(id -> has(arr(x, k[1]), id)));
         if (merchant != null) ok = ok.and(x -> merchant.equals(str(x, "_merchant")));
         if (highlight != null) { JsonObject h = s.byId("highlights", highlight); ok = ok.and(x -> has(arr(h, "_products"), str(x, "id")) || has(arr(h, "_earns"), str(x, "id"))); }
         ok = ok.and(x -> flag(f, "special_deal") == x.has("_special_deal")); // the BTS special deals are listed only on their own
@@ -348,7 +348,7 @@ final class RewardsApi {
         return visible(s, kind).stream().filter(ok).sorted(order).toList();
     }
 
-    static List<String> list2(JsonArray a) { List<String> l = new ArrayList<>(); a.forEach(e -> l.add(e.getAsString())); return l; }
+    static List<String> strings(JsonArray a) { List<String> l = new ArrayList<>(); a.forEach(e -> l.add(e.getAsString())); return l; }
 
     static void rewards(StandInServer s) {
         s.on("GET", "redemption_items/home", false, r -> obj("highlights", highlights(s, r, "redeem"),
@@ -514,7 +514,7 @@ final class RewardsApi {
             JsonObject g = s.all("challenge_groups").stream().filter(x -> String.valueOf(r.q("group")).equals(str(x, "_type"))
                     && (r.q("partner_id") == null || r.q("partner_id").equals(str(x, "partner_id")))).findFirst()
                     .orElseThrow(() -> nf("No such challenge group"));
-            List<JsonObject> cs = list2(arr(g, "challenge_ids")).stream().map(id -> challenge(s.byId("challenges", id), r.user)).toList();
+            List<JsonObject> cs = strings(arr(g, "challenge_ids")).stream().map(id -> challenge(s.byId("challenges", id), r.user)).toList();
             JsonObject cur = cs.stream().filter(c -> !"claimed".equals(str(c, "status"))).findFirst().orElse(cs.isEmpty() ? new JsonObject() : cs.get(cs.size() - 1));
             cur.addProperty("countdown", cur.has("ended_at") ? Math.max(0, (time(cur.get("ended_at")) - now()) / (24 * 3600 * 1000)) : 0); // days left
             return obj("current_challenge", cur,

@@ -159,7 +159,7 @@ final class SubscriptionApi {
             JsonObject pk = pack(s.byId("subscription_packages", r.q("package_id")), r.q("pack_id"));
             boolean recurring = "true".equals(r.q("is_recurring"));
             if (recurring && !flag(pk, "is_recurring_purchase_available")) return new JsonArray();
-            return json(list2(s.db.getAsJsonArray("payment_methods")).stream().filter(m -> !recurring || m.equals("credit_card")).map(JsonPrimitive::new).toList());
+            return json(strings(s.db.getAsJsonArray("payment_methods")).stream().filter(m -> !recurring || m.equals("credit_card")).map(JsonPrimitive::new).toList());
         });
         s.on("POST", "subscription_packages/{id}/subscription_packs/{pack_id}/purchase", true, r -> {
             JsonObject p = s.byId("subscription_packages", r.q("id")), pk = pack(p, r.q("pack_id")), data = r.body.getAsJsonObject("data");
@@ -282,7 +282,7 @@ final class SubscriptionApi {
         });
     }
 
-    static List<String> list2(JsonArray a) { return RewardsApi.list2(a); }
+    static List<String> strings(JsonArray a) { return RewardsApi.strings(a); }
 
     /** A one-page PDF showing one line of text */
     static byte[] pdf(String text) {

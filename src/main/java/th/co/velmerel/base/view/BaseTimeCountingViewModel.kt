@@ -55,7 +55,7 @@ abstract class BaseTimeCountingViewModel : BaseViewModel() {
 
   // Counts down once per second; stops and reports a timeout once the remaining time drops below zero.
   private fun startTimeCounting(timeDiff: Long) {
-    var temp = timeDiff
+    var remaining = timeDiff
     try {
       if (timer == null) {
         timer = Timer()
@@ -65,19 +65,19 @@ abstract class BaseTimeCountingViewModel : BaseViewModel() {
       }
       timer?.scheduleAtFixedRate(object : TimerTask() {
         override fun run() {
-          if (temp >= 0) {
-            getTimeDiff(temp)
+          if (remaining >= 0) {
+            getTimeDiff(remaining)
             displayTime(
-              DateHelper.getDisplayDaysIn2Digits(temp),
-              DateHelper.getDisplayHoursIn2Digits(temp),
-              DateHelper.getDisplayMinutesIn2Digits(temp),
-              DateHelper.getDisplaySecondsIn2Digits(temp),
+              DateHelper.getDisplayDaysIn2Digits(remaining),
+              DateHelper.getDisplayHoursIn2Digits(remaining),
+              DateHelper.getDisplayMinutesIn2Digits(remaining),
+              DateHelper.getDisplaySecondsIn2Digits(remaining),
             )
           } else {
             timer?.cancel()
             onTimeOut()
           }
-          temp -= 1000L
+          remaining -= 1000L
         }
       }, 0, 1000L)
     } catch (e: Exception) {

@@ -76,8 +76,8 @@ class PartnerDetailActivity : BaseRedeemActivity<ActivityPartnerDetailBinding>()
                     it.luckWheelCompletedParams
                 )
             } else {
-                it.imageSuccessUrl?.takeIf { it1 -> it1.isNotEmpty() }?.let { it1 ->
-                    DisplayGiftDialog.newInstance(it1).apply {
+                it.imageSuccessUrl?.takeIf { imageUrl -> imageUrl.isNotEmpty() }?.let { imageUrl ->
+                    DisplayGiftDialog.newInstance(imageUrl).apply {
                         dialog?.setOnDismissListener {
                             Logger.e("Dialog,", "dismiss")
                         }
@@ -169,8 +169,8 @@ class PartnerDetailActivity : BaseRedeemActivity<ActivityPartnerDetailBinding>()
                                 )
                             presenter.adaptiveStampItems.first().let { stamp ->
                                 StampPresenter(stamp).let { stampPresenter ->
-                                    stamp.getReward(presenter.rewardItems)?.let { it1 ->
-                                        updateCollectButton(RewardPresenter(it1), stampPresenter)
+                                    stamp.getReward(presenter.rewardItems)?.let { stampReward ->
+                                        updateCollectButton(RewardPresenter(stampReward), stampPresenter)
                                     }
                                 }
                             }

@@ -36,9 +36,9 @@ class PartnersResponseAdapter : BaseGsonAdapter<GetPartnersResponse>() {
             val partners = mutableListOf<Partner>()
 
             jsonObject[DATA].asJsonArray.forEach {
-                GsonAdapterHelper.getPartnerObject(it.asJsonObject)?.let { it1 ->
+                GsonAdapterHelper.getPartnerObject(it.asJsonObject)?.let { partner ->
                     partners.add(
-                        it1
+                        partner
                     )
                 }
             }

@@ -89,17 +89,17 @@ class SpecialPointEarnDetailFragment : BaseViewBindingFragment<FragmentBenefitDe
 
         // Get earn points history
         val myPackage = getArgMyPackage() ?: return
-        val myPackageProductItem1 = getArgMyPackageProductItem() ?: return
+        val productItem = getArgMyPackageProductItem() ?: return
 
         // TD.productDetailPageView
         TreasureDataManager.productDetailPageView(
                 requireContext(),
                 myPackage.subscriptionPackage?.title,
-                myPackageProductItem1.title
+                productItem.title
         )
 
         // View model to get point earn history
-        viewModel.getPointEarnHistory(myPackage.id, myPackageProductItem1.id)
+        viewModel.getPointEarnHistory(myPackage.id, productItem.id)
 
         // Presenter
         val myPackagePresenter = MyPackagePresenter(myPackage)

@@ -187,9 +187,9 @@ class RedeemPromoCodeDialog : RabbitRedeemDialogFragment<DialogRedeemPromoCodeBi
                     }
                 } else if (response.isRedeem) {
                     response.data?.redeem?.let {redeem ->
-                        val redeem1 = argRedeem
-                        if (redeem1 != null){
-                            if (redeem == redeem1) {
+                        val expectedRedeem = argRedeem
+                        if (expectedRedeem != null){
+                            if (redeem == expectedRedeem) {
                                 updateRedeem(redeem)
                                 val coupon = Coupon("", code, Voucher("","","","",0,null,null,null))
                                 SharedPreferences(context).couponCode = coupon

@@ -92,9 +92,9 @@ class SubscriptionHistoryPdfViewerFragment :
                     val photoURI = Uri.parse(it.path)
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.setDataAndType(photoURI, "application/pdf")
-                    val intent2 = Intent.createChooser(intent, "Open viwer")
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    startActivity(intent2)
+                    val chooser = Intent.createChooser(intent, "Open viwer")
+                    chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(chooser)
                 }
             } catch (ex: ActivityNotFoundException) {
                 val dialog = InfoDialog.newInstance(
