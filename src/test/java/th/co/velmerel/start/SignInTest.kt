@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import android.webkit.WebView
+import net.openid.appauth.AuthorizationRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,6 +83,9 @@ class SignInTest {
         val landing = runner.launch(LandingPageActivity::class.java)
         tap(landing.findViewById<View>(R.id.button_register)!!)
         val register = runner.follow() as LoginOAuthActivity
+        val request = AuthorizationRequest.jsonDeserialize(shadowOf(register).peekNextStartedActivityForResult().intent.getStringExtra("authRequest")!!)
+        assertNotEquals(RabbitPlatformConfiguration.SSOOauthState, request.state) // a state of its own, not a fixed one
+        assertEquals("S256", request.codeVerifierChallengeMethod) // the code is bound to this request (PKCE)
         assertTrue(runner.completeSignIn(register, email))
         val main = runner.follow() as MainActivity
         assertEquals(email, server.member(email)["email"].asString)

@@ -106,8 +106,6 @@ class LoginOAuthActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
         })
 
         builder.setScopes(RabbitPlatformConfiguration.SSOOauthScopes)
-        builder.setState(RabbitPlatformConfiguration.SSOOauthState)
-        builder.setCodeVerifier(null)
         builder.setNonce(null)
         builder.build()
     }
