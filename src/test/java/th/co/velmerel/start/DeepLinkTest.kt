@@ -16,6 +16,8 @@ import th.co.velmerel.Screen
 import th.co.velmerel.StandIns
 import th.co.velmerel.view.loginOAuth.LoginOAuthActivity
 import th.co.velmerel.view.main.MainActivity
+import th.co.velmerel.view.managecard.ManageCardActivity
+import th.co.velmerel.view.managecard.ManageCardFragment
 import th.co.velmerel.view.scheme.SchemeActivity
 import th.co.velmerel.view.subscription.SubscriptionActivity
 import th.co.velmerel.view.qrcodescanner.QRCodeScannerActivity
@@ -24,6 +26,7 @@ import th.co.velmerel.R
 import th.co.velmerel.answerLocation
 import th.co.velmerel.answerPermission
 import th.co.velmerel.inLanguage
+import th.co.velmerel.installBrowser
 import androidx.viewpager.widget.ViewPager
 import th.co.velmerel.view.splashscreen.SplashScreenActivity
 import th.co.velmerel.visibleTexts
@@ -61,6 +64,20 @@ class DeepLinkTest {
         newProcess()
         runner.launch(SplashScreenActivity::class.java, link("https://links.example/login"))
         assertTrue(runner.follow() is LoginOAuthActivity)
+    }
+
+    @Test
+    fun addRabbitCardLinkOpensTheCardsWithTheAddCardSheetAfterSignIn() {
+        StandIns.start()
+        newProcess()
+        installBrowser()
+        runner.launch(SplashScreenActivity::class.java, link("https://links.example/account/new"))
+        runner.follow() as MainActivity
+        assertTrue(runner.completeSignIn(runner.follow() as LoginOAuthActivity, "somchai@example.com")) // the first start after install asks to sign in
+        runner.follow() as MainActivity
+        val cards = runner.follow() as ManageCardActivity
+        val sheet = { cards.supportFragmentManager.fragments.filterIsInstance<ManageCardFragment>().single().childFragmentManager.findFragmentByTag("AddCardBottomSheetDialogFragment") }
+        assertTrue(await { sheet() != null })
     }
 
     @Test

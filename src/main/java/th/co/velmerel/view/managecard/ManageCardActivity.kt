@@ -64,7 +64,8 @@ class ManageCardActivity : BaseSubscriptionActivity<ActivityBasicWithActionBarBi
                         isFromSubscription(),
                         getArgPartnerVoucherInventory(),
                         getArgMyPackage(),
-                        getArgMyPackageProductItem()
+                        getArgMyPackageProductItem(),
+                        intent.getBooleanExtra(ARG_IS_OPEN_ADD_CARD_DIALOG, false)
                 )
         )
     }
