@@ -57,7 +57,7 @@ final class SubscriptionApi {
             String mid = s.nextId("mp");
             for (JsonObject it : list(pk.getAsJsonArray("product_items"))) {
                 JsonObject mi = obj("id", s.nextId("mpi"), "title", it.get("title"), "description", it.get("description"), "terms_and_conditions", it.get("terms_and_conditions"),
-                        "type", it.get("type"), "image_url", it.get("image_url"), "used", 0, "total", it.get("total_amount"), "unit", it.get("unit"), "_product", it.get("id"));
+                        "type", it.get("type"), "image_url", it.get("image_url"), "used", 0, "total", it.get("total_amount"), "unit", it.get("unit"), "card_type_allowed", it.get("card_type_allowed"), "_product", it.get("id"));
                 items.add(mi);
                 String type = str(it, "type");
                 if ("normal_voucher".equals(type) || "bts_voucher".equals(type)) for (int i = 0; i < num(it, "total_amount"); i++)
@@ -221,7 +221,6 @@ final class SubscriptionApi {
                 JsonObject h = it.deepCopy();
                 h.add("inventories", inv);
                 h.add("reward_types", obj("redeem_at_pos", true, "redeem_at_rlp", "bts_voucher".equals(str(it, "type"))));
-                h.add("card_type_allowed", json(List.of(new JsonPrimitive("Adult"), new JsonPrimitive("Student"))));
                 h.addProperty("available_to_use", list(inv).stream().filter(v -> "take".equals(str(v, "state"))).count());
                 return h;
             });

@@ -141,10 +141,15 @@ class AddressesAndCardsTest {
         val choose = runner.follow() as AddCardToVoucherActivity
         val cards = choose.v<RecyclerView>(R.id.recyclerview)
         waitFor { cards.findText("710 0987 6543 21") != null }
+        assertEquals("Adult Rabbit cards only\nSenior Rabbit cards only", choose.v<TextView>(R.id.textview_remark_list).text.toString())
         val confirm = choose.v<View>(R.id.button_add_card)
         assertFalse(confirm.isEnabled) // no card chosen yet
         cards.tapText("710 0987 6543 21")
         assertTrue(confirm.isEnabled)
+        StandIns.api("DELETE", "users/me/delete_card", """{"user":{"card_id":"7100987654321"}}""") // taken off the account meanwhile
+        confirm.tap()
+        assertTrue(choose.dialogText(), waitFor { "Add this card to your account first" in choose.dialogText() })
+        StandIns.api("POST", "users/me/card", """{"card_number":"7100987654321"}""")
         confirm.tap()
         waitFor { choose.isFinishing }
         val loaded = server.member(email)["_sub_vouchers"].asJsonArray.map { it.asJsonObject }.filter { it.has("card_detail") }

@@ -1,6 +1,7 @@
 package th.co.velmerel.view.earnpointpartnerdetail
 
 import androidx.lifecycle.MutableLiveData
+import retrofit2.HttpException
 import retrofit2.Response
 import th.co.velmerel.data.model.Redeem
 import th.co.velmerel.base.view.BaseRedeemViewModel
@@ -38,6 +39,8 @@ class PartnerDetailViewModel : BaseRedeemViewModel() {
                     loading.postValue(false)
                     if (response.isSuccessful) {
                         success.postValue(true)
+                    } else {
+                        displayError(HttpException(response))
                     }
                 }
 

@@ -1,6 +1,7 @@
 package th.co.velmerel.view.card.addtovoucher
 
 import androidx.lifecycle.MutableLiveData
+import retrofit2.HttpException
 import retrofit2.Response
 import th.co.velmerel.base.view.BaseViewModel
 import th.co.velmerel.data.model.UserCard
@@ -90,6 +91,7 @@ class AddCardToVoucherViewModel : BaseViewModel() {
                         }
                     }
                 } else {
+                    displayError(HttpException(response))
                     loading.postValue(false)
                 }
             }

@@ -68,7 +68,7 @@ class AddCardToVoucherAdapter(context: Context, item: List<AddCardToVoucherType>
                 remark += context.getString(R.string.layout_add_card_to_voucher_remark_rc_employee) + "\n"
             }
             if (cardTypeAllowed.contains("senior")) {
-                remark += context.getString(R.string.layout_add_card_to_voucher_remark_rc_adult) + "\n"
+                remark += context.getString(R.string.layout_add_card_to_voucher_remark_rc_senior) + "\n"
             }
             textviewRemarkList.text = remark.trimEnd()
 
