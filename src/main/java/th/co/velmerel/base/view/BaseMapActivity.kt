@@ -73,6 +73,11 @@ abstract class BaseMapActivity<T : ViewDataBinding> : BaseRedeemActivity<T>(), O
         }
     }
 
+    override fun onDestroy() {
+        googleMapHelper.disconnectGoogleAPIClient()
+        super.onDestroy()
+    }
+
     override fun onMapReady(googleMap: GoogleMap) {
         googleMapHelper.googleMap = googleMap
         mapFragment.view?.viewTreeObserver?.addOnGlobalLayoutListener(this)

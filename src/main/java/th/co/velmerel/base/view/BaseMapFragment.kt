@@ -97,6 +97,7 @@ abstract class BaseMapFragment<T : ViewDataBinding> : BaseRedeemFragment<T>(), O
     }
 
     override fun onDestroy() {
+        googleMapHelper.disconnectGoogleAPIClient()
         super.onDestroy()
     }
 

@@ -76,6 +76,10 @@ class GoogleMapHelper  : BaseMapHelper(),
             mGoogleApiClient!!.connect()
     }
 
+    fun disconnectGoogleAPIClient() {
+        mGoogleApiClient?.disconnect()
+    }
+
     fun move(latitude: Double, longitude: Double, zoom: Float = 5f) {
         map?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), zoom))
     }

@@ -18,7 +18,7 @@ class ChallengeRabbitCardPagerAdapter(fm: Fragment, val items: MutableList<BTSMe
         return if (getRabbitCardSize() < 5 && position == items.size)
             -1L
         else
-            position.toLong()
+            items[position].hashCode().toLong()
     }
 
     override fun containsItem(itemId: Long): Boolean {
@@ -26,9 +26,9 @@ class ChallengeRabbitCardPagerAdapter(fm: Fragment, val items: MutableList<BTSMe
             if (itemId == -1L)
                 true
             else
-                itemId < items.size && itemId > -1
+                items.any { it.hashCode().toLong() == itemId }
         } else {
-            itemId < items.size && itemId > -1
+            items.any { it.hashCode().toLong() == itemId }
         }
     }
 
@@ -51,7 +51,7 @@ class ChallengeRabbitCardPagerAdapter(fm: Fragment, val items: MutableList<BTSMe
     fun updateNewItems(items: List<BTSMember>) {
         this.items.clear()
         this.items.addAll(items)
-        this.notifyItemRangeChanged(0, items.size)
+        this.notifyDataSetChanged()
     }
 
     private fun getRabbitCardSize() = items.filter { it.isRabbitCard }.size

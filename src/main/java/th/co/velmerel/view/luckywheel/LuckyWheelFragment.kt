@@ -84,6 +84,7 @@ class LuckyWheelFragment : BaseViewBindingFragment<FragmentLuckyWheelBinding>(),
         binding.recyclerview.apply {
             layoutManager = luckyWheelGridLayoutManager
             adapter = luckyWheelAdapter
+            addOnScrollListener(RecyclerOnScrollListener())
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener(this)

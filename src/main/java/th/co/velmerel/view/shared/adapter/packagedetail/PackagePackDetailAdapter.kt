@@ -156,10 +156,11 @@ class PackagePackDetailAdapter(
         items.clear()
         items.addAll(item)
         if (previousCount > items.size) {
-            notifyItemRangeRemoved(itemCount - 1, previousCount - itemCount)
+            notifyItemRangeRemoved(itemCount, previousCount - itemCount)
             notifyItemRangeChanged(1, itemCount - 1)
         } else {
-            notifyItemRangeChanged(1, itemCount - 1)
+            notifyItemRangeChanged(1, previousCount - 1)
+            notifyItemRangeInserted(previousCount, itemCount - previousCount)
         }
     }
 }
