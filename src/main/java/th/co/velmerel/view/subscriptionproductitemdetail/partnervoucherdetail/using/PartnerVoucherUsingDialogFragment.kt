@@ -56,8 +56,6 @@ class PartnerVoucherUsingDialogFragment : RabbitDialogFragment<DialogPartnerVouc
         DialogPartnerVoucherUsingBinding.inflate(inflater, container, false)
 
     override fun initializeInstanceView(view: View) {
-        // Restored by the system without its caller's action: the caller shows it again when the voucher is checked anew
-        if (actionUse == null) dismissAllowingStateLoss()
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
         arguments?.getParcelable<PartnerVoucherInventory>(ARG_PARTNER_VOUCHER_INVENTORY)?.let { inventory ->
