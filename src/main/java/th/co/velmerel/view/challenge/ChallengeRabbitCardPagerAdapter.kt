@@ -18,7 +18,7 @@ class ChallengeRabbitCardPagerAdapter(fm: Fragment, val items: MutableList<BTSMe
         return if (getRabbitCardSize() < 5 && position == items.size)
             -1L
         else
-            items[position].hashCode().toLong()
+            position.toLong()
     }
 
     override fun containsItem(itemId: Long): Boolean {
@@ -26,9 +26,9 @@ class ChallengeRabbitCardPagerAdapter(fm: Fragment, val items: MutableList<BTSMe
             if (itemId == -1L)
                 true
             else
-                items.any { it.hashCode().toLong() == itemId }
+                itemId < items.size && itemId > -1
         } else {
-            items.any { it.hashCode().toLong() == itemId }
+            itemId < items.size && itemId > -1
         }
     }
 
@@ -51,7 +51,7 @@ class ChallengeRabbitCardPagerAdapter(fm: Fragment, val items: MutableList<BTSMe
     fun updateNewItems(items: List<BTSMember>) {
         this.items.clear()
         this.items.addAll(items)
-        this.notifyDataSetChanged()
+        this.notifyItemRangeChanged(0, items.size)
     }
 
     private fun getRabbitCardSize() = items.filter { it.isRabbitCard }.size
